@@ -1,0 +1,41 @@
+package app.coroutines;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.bravirel.cutecatshdwallpaper.activity.FavoriteActivity;
+import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
+
+/**
+ * Kind 0 finishes the FavoriteActivity held in target. Any other kind treats target as a dialog
+ * and dismisses it. The target's type must match the kind or the cast throws.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final int kind;
+
+    public final Object target;
+
+    public ClickActionListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                int i = FavoriteActivity.DEFAULT_INDEX;
+                Activity activity = ((FavoriteActivity) obj);
+                J2.i_2.e(activity, "this$0");
+                activity.finish();
+                return;
+            default:
+                int i2 = ViewActivity.DEFAULT_INDEX;
+                d.i_2 alertDialog = (d.i_2) obj;
+                J2.i_2.e(alertDialog, "$alertDialog");
+                alertDialog.dismiss();
+                return;
+        }
+    }
+}

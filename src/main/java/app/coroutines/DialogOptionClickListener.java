@@ -1,0 +1,107 @@
+package app.coroutines;
+
+import J2.i_2;
+import E.k_2;
+import listeners.DialogPositiveListener;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.bravirel.cutecatshdwallpaper.R;
+import com.bravirel.cutecatshdwallpaper.activity.FavoriteActivity;
+import com.bravirel.cutecatshdwallpaper.activity.SettingsActivity;
+import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
+
+/**
+ * This listener handles the menu dialog's options. option selects the action, and every branch
+ * dismisses alertDialog after starting its action.
+ */
+public final class DialogOptionClickListener implements View.OnClickListener {
+
+    public final int option;
+    public final ViewActivity activity;
+    public final d.i_2 alertDialog;
+
+    public DialogOptionClickListener(ViewActivity activity, d.i_2 dialog, int i) {
+        this.option = i;
+        this.activity = activity;
+        this.alertDialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final d.i_2 dialog = alertDialog;
+        final ViewActivity context = activity;
+
+        // Execute action for option/item clicked
+        switch (option) {
+            // 0 opens FavoriteActivity, 1 SettingsActivity, 2 a message dialog, 3 the feedback
+            // email, and any other value the store listing.
+            case 0: {
+                int i = ViewActivity.INIT_STATE;
+                i_2.e(context, "this$0");
+                i_2.e(dialog, "$alertDialog");
+
+                context.startActivity(new Intent(context, FavoriteActivity.class));
+                dialog.dismiss();
+                break;
+            }
+
+            case 1: {
+                int i = ViewActivity.INIT_STATE;
+                i_2.e(context, "this$0");
+                i_2.e(dialog, "$alertDialog");
+
+                context.startActivity(new Intent(context, SettingsActivity.class));
+                dialog.dismiss();
+                break;
+            }
+
+            case 2: {
+                int i = ViewActivity.INIT_STATE;
+                i_2.e(context, "this$0");
+                i_2.e(dialog, "$alertDialog");
+
+                // The message dialog is built on holder.first rather than on the activity. It is
+                // shown before the menu dialog is dismissed, so the two briefly overlap.
+                Context context_ = (Context) context.holder.first;
+                k_2 alertDialogBuilder = new k_2(context_);
+
+                d.e params = ((d.e) alertDialogBuilder.j);
+                params.d = context_.getResources().getString(R.string.dialog_message_2);
+                params.f = context_.getResources().getString(R.string.dialog_message_3);
+                params.g = context_.getResources().getString(R.string.dialog_option_3);
+                params.h = new DialogPositiveListener();
+
+                d.i_2 clipboardDialog = alertDialogBuilder.b();
+                clipboardDialog.show();
+
+                dialog.dismiss();
+                break;
+            }
+
+            case 3: {
+                int i = ViewActivity.INIT_STATE;
+                i_2.e(context, "this$0");
+                i_2.e(dialog, "$alertDialog");
+
+                // The email and store actions are delegated to holder. The menu dialog is closed
+                // only after holder's call returns.
+                context.holder.sendFeedbackEmail();
+                dialog.dismiss();
+                break;
+            }
+
+            default: {
+                int i = ViewActivity.INIT_STATE;
+                i_2.e(context, "this$0");
+                i_2.e(dialog, "$alertDialog");
+
+                context.holder.openStoreListing();
+                dialog.dismiss();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.coroutines;
+
+import J2.i_2;
+
+import android.view.View;
+
+import app.wallpaper.download.WallpaperViewModel;
+
+import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
+import com.bravirel.cutecatshdwallpaper.model.Item;
+
+/**
+ * This listener handles the three choices offered for one wallpaper item. Option 0, option 1 and
+ * any other value call loadWallpaperPreview with 1, 2 and 3 respectively, always for the item's
+ * link.
+ */
+public final class ItemActionClickListener implements View.OnClickListener {
+
+    public final int option;
+    public final ViewActivity activity;
+    public final Item item;
+    public final d.i_2 alertDialog;
+
+    public ItemActionClickListener(ViewActivity activity, Item item, d.i_2 dialog, int i) {
+        this.option = i;
+        this.activity = activity;
+        this.item = item;
+        this.alertDialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final d.i_2 dialog = alertDialog;
+        final Item item_ = item;
+        final ViewActivity context = activity;
+
+        switch (option) {
+            case 0: {
+                int i = ViewActivity.INIT_STATE;
+                i_2.e(context, "this$0");
+                i_2.e(item_, "$item");
+                i_2.e(dialog, "$alertDialog");
+
+                // loadingState receives TRUE before the request is made. None of the branches set
+                // it back, so that is left to whatever handles the result.
+                context.loadingState.j(Boolean.TRUE);
+
+                WallpaperViewModel wallpaperViewModel = context.viewModel;
+                if (wallpaperViewModel == null) {
+                    i_2.i("viewModel");
+                    throw null;
+                }
+                wallpaperViewModel.loadWallpaperPreview(1, item_.getLink());
+                // The dialog closes as soon as the call returns, without waiting for any outcome
+                // of the load.
+                dialog.dismiss();
+                break;
+            }
+
+            case 1: {
+                int i = ViewActivity.INIT_STATE;
+                i_2.e(context, "this$0");
+                i_2.e(item_, "$item");
+                i_2.e(dialog, "$alertDialog");
+
+                context.loadingState.j(Boolean.TRUE);
+
+                WallpaperViewModel wallpaperViewModel = context.viewModel;
+                if (wallpaperViewModel == null) {
+                    i_2.i("viewModel");
+                    throw null;
+                }
+                wallpaperViewModel.loadWallpaperPreview(2, item_.getLink());
+                dialog.dismiss();
+                break;
+            }
+
+            default: {
+                int i = ViewActivity.INIT_STATE;
+                i_2.e(context, "this$0");
+                i_2.e(item_, "$item");
+                i_2.e(dialog, "$alertDialog");
+
+                context.loadingState.j(Boolean.TRUE);
+
+                WallpaperViewModel wallpaperViewModel = context.viewModel;
+                if (wallpaperViewModel == null) {
+                    i_2.i("viewModel");
+                    throw null;
+                }
+                wallpaperViewModel.loadWallpaperPreview(3, item_.getLink());
+                dialog.dismiss();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.coroutines;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.cardview.widget.CardView;
+
+import com.bravirel.cutecatshdwallpaper.R;
+
+/**
+ * Holds at most one loading dialog. It is built lazily, reused across show calls and dropped by
+ * dismiss.
+ */
+public abstract class LoadingDialogBase extends d.k_2 {
+    public d.i_2 dialog;
+
+    /**
+     * Does nothing while the activity is destroyed, finishing or changing configuration. In that
+     * case the dialog reference is kept.
+     */
+    public final void dismissLoadingDialog(Activity activity) {
+        J2.i_2.e(activity, "<this>");
+        if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
+            d.i_2 appDialog = this.dialog;
+            if (appDialog != null) {
+                appDialog.dismiss();
+            }
+            this.dialog = null;
+        }
+    }
+
+    public final void showLoadingDialog(Activity activity) {
+        J2.i_2.e(activity, "<this>");
+        if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
+            d.i_2 appDialog = this.dialog;
+            // Already visible, so it is neither rebuilt nor shown twice.
+            if (appDialog != null && appDialog.isShowing()) {
+                return;
+            }
+            if (this.dialog == null) {
+                E.k_2 dialogBuilder = new E.k_2(activity, R.style.AlertDialogTheme);
+                LayoutInflater from = LayoutInflater.from(activity);
+                // android.R.id.content
+                ViewGroup viewGroup = (ViewGroup) activity.findViewById(16908290);
+                // Inflated against the content view without attaching. The layout's root must be a
+                // CardView or the cast below throws.
+                View inflate = from.inflate(R.layout.dialog_wait, viewGroup, false);
+                if (inflate != null) {
+                    d.e dialogParams = (d.e) dialogBuilder.j;
+                    dialogParams.i = true;
+                    dialogParams.m = (CardView) inflate;
+                    this.dialog = dialogBuilder.b();
+                } else {
+                    throw new NullPointerException("rootView");
+                }
+            }
+            d.i_2 appDialog2 = this.dialog;
+            if (appDialog2 != null) {
+                appDialog2.show();
+            }
+            d.i_2 appDialog3 = this.dialog;
+            if (appDialog3 != null) {
+                Window window = appDialog3.getWindow();
+                if (window != null) {
+                    // android.R.color.transparent
+                    window.setBackgroundDrawableResource(17170445);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.coroutines;
+
+import android.content.Intent;
+
+import androidx.lifecycle.L_2;
+
+import com.bravirel.cutecatshdwallpaper.activity.SplashActivity;
+import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
+
+import org.json.JSONObject;
+
+/**
+ * a() goes straight to ViewActivity. b() hands the received JSON to SaveConfigLauncher.
+ */
+public final class SplashCallbacks implements p0.j_2, p0.i_2 {
+    public final SplashActivity activity;
+
+    public SplashCallbacks(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    // Opens the main screen directly.
+    @Override
+    public void a() {
+        int i = SplashActivity.DEFAULT_INDEX;
+        SplashActivity splashActivity = this.activity;
+        J2.i_2.e(splashActivity, "this$0");
+        splashActivity.startActivity(new Intent(splashActivity, ViewActivity.class));
+        // Finishing after the start keeps Back from returning to the splash screen.
+        splashActivity.finish();
+    }
+
+    // Handles the received JSON in the activity's lifecycle scope.
+    @Override
+    public void b(Object obj) {
+        // obj must be a JSONObject or the cast throws.
+        JSONObject jSONObject = (JSONObject) obj;
+        int i = SplashActivity.DEFAULT_INDEX;
+        SplashActivity splashActivity = this.activity;
+        J2.i_2.e(splashActivity, "this$0");
+        a4.u_2.h(L_2.b(splashActivity), null, new SaveConfigLauncher(jSONObject, splashActivity, null), 3);
+    }
+}

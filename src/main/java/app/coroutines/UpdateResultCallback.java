@@ -1,0 +1,54 @@
+package app.coroutines;
+
+import J2.i_2;
+import androidx.activity.result.a_2;
+import androidx.activity.result.b;
+import app.database.items.MultiPurposeHolder;
+import i0.j_2;
+
+import com.bravirel.cutecatshdwallpaper.R;
+import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
+
+/**
+ * This callback turns the result of the update flow into a toast message.
+ */
+public final class UpdateResultCallback implements b, j_2 {
+
+    public final ViewActivity activity;
+
+    public UpdateResultCallback(ViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object obj) {
+        a_2 activityResult = (a_2) obj;
+        int state = ViewActivity.INIT_STATE;
+
+        final ViewActivity this$0 = activity;
+        i_2.e(this$0, "this$0");
+        i_2.e(activityResult, "result");
+
+        MultiPurposeHolder holder = this$0.holder;
+        int i = activityResult.i;
+        String string_;
+
+        // A code of -1 shows the success message, 0 shows the cancel message, and any other value
+        // shows the failure message.
+        if (i != -1) {
+            if (i != 0) {
+                string_ = this$0.getResources().getString(R.string.msg_failed_update);
+                i_2.d(string_, "resources.getString(R.string.msg_failed_update)");
+            } else {
+                string_ = this$0.getResources().getString(R.string.msg_cancel_update);
+                i_2.d(string_, "resources.getString(R.string.msg_cancel_update)");
+            }
+        } else {
+            string_ = this$0.getResources().getString(R.string.msg_success_update);
+            i_2.d(string_, "resources.getString(R.string.msg_success_update)");
+        }
+
+        // Print the toast on the screen
+        holder.showToast(string_);
+    }
+}

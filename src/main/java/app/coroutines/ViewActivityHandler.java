@@ -1,0 +1,307 @@
+package app.coroutines;
+
+import android.content.IntentSender;
+import android.content.SharedPreferences;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.dispatch.ObjectAdapter;
+
+import com.google.android.gms.internal.measurement.l1_2;
+import com.bravirel.cutecatshdwallpaper.R;
+import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
+
+import databinding.ActivityViewBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Shared observer callback for ViewActivity; mode picks the behaviour: 0 handles an update-info
+ * result, 1 and 2 handle item lists, 3 handles a delivered file, 4 to 6 handle loading flags, and
+ * any other value handles the connection state.
+ */
+public final class ViewActivityHandler extends Lambda implements Function1 {
+
+   public final int mode;
+   public final ViewActivity activity;
+
+   /**
+    * The mode must match the type of value this observer will receive, because invoke casts the
+    * value without checking it.
+    */
+   public ViewActivityHandler(ViewActivity activity, int mode) {
+      super(1);
+      this.mode = mode;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch (mode) {
+         case 0: {
+            w1.a_2 updateInfo = (w1.a_2) value;
+            // Only update info whose a field equals 2 goes on to the launch steps; any other value
+            // is ignored.
+            if (updateInfo.a == 2) {
+               // Required-properties check of the update options builder.
+               byte propertiesSet = (byte) ((byte) (0 | 1) | 2);
+               if (propertiesSet != 3) {
+                  StringBuilder builder = new StringBuilder();
+                  if ((propertiesSet & 1) == 0) {
+                     builder.append(" appUpdateType");
+                  }
+                  if ((propertiesSet & 2) == 0) {
+                     builder.append(" allowAssetPackDeletion");
+                  }
+                  throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
+               }
+               // The same options (type 1, false) are rebuilt below, so the launch runs only when
+               // this first lookup already returns a result.
+               if (updateInfo.a(new w1.k_2(1, false)) != null) {
+                  ViewActivity viewActivity = activity;
+                  androidx.activity.result.c_2 launcher = viewActivity.updateLauncher;
+                  // Both the launcher and the update manager must be set; if either is still null,
+                  // the update is silently skipped.
+                  if (launcher != null && viewActivity.appUpdateManager != null) {
+                     byte optionsPropertiesSet = (byte) ((byte) (0 | 1) | 2);
+                     if (optionsPropertiesSet != 3) {
+                        StringBuilder builder = new StringBuilder();
+                        if ((optionsPropertiesSet & 1) == 0) {
+                           builder.append(" appUpdateType");
+                        }
+                        if ((optionsPropertiesSet & 2) == 0) {
+                           builder.append(" allowAssetPackDeletion");
+                        }
+                        throw new IllegalStateException("Missing required properties:"
+                              .concat(builder.toString()));
+                     }
+                     w1.k_2 options = new w1.k_2(1, false);
+                     // The h flag is set before launching, so the same update info is launched at
+                     // most once even if this observer fires again.
+                     if (updateInfo.a(options) != null && !updateInfo.h) {
+                        updateInfo.h = true;
+                        IntentSender intentSender = updateInfo.a(options).getIntentSender();
+                        // getIntentSender must not return null; a null result throws here instead
+                        // of being passed to the launcher.
+                        Intrinsics.checkNotNullParameter(intentSender, "intentSender");
+                        launcher.h0(new androidx.activity.result.i_2(intentSender, null, 0, 0));
+                     }
+                  }
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            List list = (List) value;
+            ViewActivity viewActivity = activity;
+            // The binding is read again in each branch; an uninitialised binding throws rather
+            // than being skipped.
+            ActivityViewBinding binding = viewActivity.binding;
+            if (binding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               throw null;
+            }
+            ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
+            ObjectAdapter sort = viewActivity.sort;
+            if (sort == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("sort");
+               throw null;
+            }
+            // The shuffle_key preference defaults to true when it is unset. With shuffle on, only
+            // this list is shown and the mode 2 list is ignored. The refresh spinner stops in
+            // either case.
+            if (((SharedPreferences) sort.preferences).getBoolean("shuffle_key", true)) {
+               Intrinsics.checkNotNullExpressionValue(list, "it");
+               viewActivity.currentList = list;
+               viewActivity.showItems(list);
+            }
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            List list = (List) value;
+            ViewActivity viewActivity = activity;
+            ActivityViewBinding binding = viewActivity.binding;
+            if (binding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               throw null;
+            }
+            ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
+            ObjectAdapter sort = viewActivity.sort;
+            if (sort == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("sort");
+               throw null;
+            }
+            // This is the reverse of mode 1: this list is shown only when shuffle_key is false.
+            // Exactly one of the two observers updates currentList.
+            if (!((SharedPreferences) sort.preferences).getBoolean("shuffle_key", true)) {
+               Intrinsics.checkNotNullExpressionValue(list, "it");
+               viewActivity.currentList = list;
+               viewActivity.showItems(list);
+            }
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            File file = (File) value;
+            ViewActivity viewActivity = activity;
+            // A file is forwarded only while a file request is pending. Files that arrive at other
+            // times are dropped, and a null file throws.
+            if (Intrinsics.areEqual(viewActivity.fileRequested.d(), Boolean.TRUE)) {
+               Intrinsics.checkNotNull(file);
+               viewActivity.messenger.handleFile(file);
+            }
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            Boolean loading = (Boolean) value;
+            Intrinsics.checkNotNullExpressionValue(loading, "isLoading");
+            boolean isLoading = loading;
+            ViewActivity viewActivity = activity;
+            // Loading true shows the dialog. Loading false dismisses it and, only if a wallpaper
+            // request was pending, shows the success message once.
+            if (isLoading) {
+               viewActivity.showLoadingDialog(viewActivity);
+            } else {
+               viewActivity.dismissLoadingDialog(viewActivity);
+               androidx.lifecycle.A_2 wallpaperRequested = viewActivity.wallpaperRequested;
+               if (Intrinsics.areEqual(wallpaperRequested.d(), Boolean.TRUE)) {
+                  String msg = viewActivity.getResources().getString(2131820717);
+                  Intrinsics.checkNotNullExpressionValue(msg, "resources.getString(R.st\u2026llpaper_set_successfully)");
+                  viewActivity.messenger.showMessage(msg);
+                  // The flag is reset after the message, so a later loading cycle without a new
+                  // request shows nothing.
+                  wallpaperRequested.j(Boolean.FALSE);
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         case 5: {
+            Boolean loading = (Boolean) value;
+            Intrinsics.checkNotNullExpressionValue(loading, "isLoading");
+            boolean isLoading = loading;
+            ViewActivity viewActivity = activity;
+            if (isLoading) {
+               viewActivity.showLoadingDialog(viewActivity);
+            } else {
+               // The file flag is cleared only after loading ends. Mode 3 checks this flag, so the
+               // file must be delivered before loading turns false, or it is dropped.
+               viewActivity.dismissLoadingDialog(viewActivity);
+               androidx.lifecycle.A_2 fileRequested = viewActivity.fileRequested;
+               if (Intrinsics.areEqual(fileRequested.d(), Boolean.TRUE)) {
+                  fileRequested.j(Boolean.FALSE);
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         case 6: {
+            Boolean loading = (Boolean) value;
+            Intrinsics.checkNotNullExpressionValue(loading, "isLoading");
+            boolean isLoading = loading;
+            ViewActivity viewActivity = activity;
+            if (isLoading) {
+               viewActivity.showLoadingDialog(viewActivity);
+            } else {
+               viewActivity.dismissLoadingDialog(viewActivity);
+               androidx.lifecycle.A_2 downloadRequested = viewActivity.downloadRequested;
+               if (Intrinsics.areEqual(downloadRequested.d(), Boolean.TRUE)) {
+                  String msg = viewActivity.getResources().getString(R.string.start_downloading);
+                  Intrinsics.checkNotNullExpressionValue(
+                        msg,
+                        "resources.getString(R.string.start_downloading)"
+                  );
+                  viewActivity.messenger.showMessage(msg);
+                  // The flag is reset so the download message appears once per request.
+                  downloadRequested.j(Boolean.FALSE);
+               }
+            }
+            return Unit.INSTANCE;
+         }
+         default: {
+            Boolean connected = (Boolean) value;
+            ViewActivity viewActivity = activity;
+            ActivityViewBinding binding = viewActivity.binding;
+            if (binding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
+               throw null;
+            }
+            ((ProgressBar) binding.progressBar).setVisibility(8);
+            Intrinsics.checkNotNullExpressionValue(connected, "connected");
+            // Connected shows both lists and the pager and hides the error layout; disconnected
+            // does the reverse.
+            if (connected) {
+               ActivityViewBinding binding2 = viewActivity.binding;
+               if (binding2 == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  throw null;
+               }
+               RecyclerView recyclerView2 = (RecyclerView) binding2.recyclerView2;
+               Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView2");
+               ViewActivity.setViewVisible(viewActivity, recyclerView2, true);
+               ActivityViewBinding binding3 = viewActivity.binding;
+               if (binding3 == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  throw null;
+               }
+               RecyclerView recyclerView3 = (RecyclerView) binding3.recyclerView3;
+               Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView3");
+               ViewActivity.setViewVisible(viewActivity, recyclerView3, true);
+               ActivityViewBinding binding4 = viewActivity.binding;
+               if (binding4 == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  throw null;
+               }
+               ViewPager2 viewPager = (ViewPager2) binding4.viewPager;
+               Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
+               ViewActivity.setViewVisible(viewActivity, viewPager, true);
+               ActivityViewBinding binding5 = viewActivity.binding;
+               if (binding5 == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  throw null;
+               }
+               ((LinearLayout) ((l1_2) binding5.connectionError).k).setVisibility(8);
+            } else {
+               ActivityViewBinding binding2 = viewActivity.binding;
+               if (binding2 == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  throw null;
+               }
+               ((LinearLayout) ((l1_2) binding2.connectionError).k).setVisibility(0);
+               ActivityViewBinding binding3 = viewActivity.binding;
+               if (binding3 == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  throw null;
+               }
+               RecyclerView recyclerView2 = (RecyclerView) binding3.recyclerView2;
+               Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView2");
+               ViewActivity.setViewVisible(viewActivity, recyclerView2, false);
+               ActivityViewBinding binding4 = viewActivity.binding;
+               if (binding4 == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  throw null;
+               }
+               RecyclerView recyclerView3 = (RecyclerView) binding4.recyclerView3;
+               Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView3");
+               ViewActivity.setViewVisible(viewActivity, recyclerView3, false);
+               ActivityViewBinding binding5 = viewActivity.binding;
+               if (binding5 == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
+                  throw null;
+               }
+               ViewPager2 viewPager = (ViewPager2) binding5.viewPager;
+               Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
+               ViewActivity.setViewVisible(viewActivity, viewPager, false);
+            }
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

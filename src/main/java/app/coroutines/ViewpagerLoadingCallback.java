@@ -1,0 +1,93 @@
+package app.coroutines;
+
+import com.bravirel.cutecatshdwallpaper.R;
+import com.bravirel.cutecatshdwallpaper.activity.ActivityWallpaperViewpager;
+
+import java.io.File;
+
+/**
+ * The kind picks the behaviour. 0 tracks set-wallpaper loading, 1 tracks share loading and 2
+ * receives the file to share. Any other kind tracks download loading.
+ */
+public final class ViewpagerLoadingCallback extends J2.k_2 implements I2.b {
+    public final int kind;
+
+    public final ActivityWallpaperViewpager viewpager;
+
+    public ViewpagerLoadingCallback(ActivityWallpaperViewpager activity, int i) {
+        super(1);
+        this.kind = i;
+        this.viewpager = activity;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // True shows the loading dialog. False dismisses it and, only when a set-wallpaper
+                // request is pending, shows the success toast. It then clears the flag so a later
+                // load does not repeat the toast.
+                Boolean bool = (Boolean) obj;
+                J2.i_2.d(bool, "isLoading");
+                ActivityWallpaperViewpager activity1 = this.viewpager;
+                if (bool.booleanValue()) {
+                    activity1.showLoadingDialog(activity1);
+                } else {
+                    activity1.dismissLoadingDialog(activity1);
+                    androidx.lifecycle.A_2 mutableLiveData = activity1.setWallpaperPending;
+                    if (J2.i_2.a(mutableLiveData.d(), Boolean.TRUE)) {
+                        String string = activity1.getResources().getString(R.string.wallpaper_set_successfully);
+                        J2.i_2.d(string, "resources.getString(R.st…llpaper_set_successfully)");
+                        activity1.wallpaperActions.showToast(string);
+                        mutableLiveData.j(Boolean.FALSE);
+                    }
+                }
+                return w2.k_2.a;
+            case 1:
+                Boolean bool2 = (Boolean) obj;
+                J2.i_2.d(bool2, "isLoading");
+                ActivityWallpaperViewpager activity2 = this.viewpager;
+                if (bool2.booleanValue()) {
+                    activity2.showLoadingDialog(activity2);
+                } else {
+                    activity2.dismissLoadingDialog(activity2);
+                    // Only the flag is cleared; no toast is shown. Kind 2 shares a file only while
+                    // this flag is TRUE.
+                    androidx.lifecycle.A_2 mutableLiveData2 = activity2.sharePending;
+                    if (J2.i_2.a(mutableLiveData2.d(), Boolean.TRUE)) {
+                        mutableLiveData2.j(Boolean.FALSE);
+                    }
+                }
+                return w2.k_2.a;
+            case 2:
+                File file = (File) obj;
+                ActivityWallpaperViewpager activity3 = this.viewpager;
+                // A file arriving with no share pending is ignored. When one is pending, file must
+                // be non-null.
+                if (J2.i_2.a(activity3.sharePending.d(), Boolean.TRUE)) {
+                    J2.i_2.b(file);
+                    activity3.wallpaperActions.shareImage(file);
+                }
+                return w2.k_2.a;
+            default:
+                Boolean bool3 = (Boolean) obj;
+                J2.i_2.d(bool3, "isLoading");
+                ActivityWallpaperViewpager activity = this.viewpager;
+                if (bool3.booleanValue()) {
+                    activity.showLoadingDialog(activity);
+                } else {
+                    activity.dismissLoadingDialog(activity);
+                    // Same as kind 0, but it checks downloadPending and shows the
+                    // start-downloading toast once.
+                    androidx.lifecycle.A_2 mutableLiveData3 = activity.downloadPending;
+                    if (J2.i_2.a(mutableLiveData3.d(), Boolean.TRUE)) {
+                        String string2 = activity.getResources().getString(R.string.start_downloading);
+                        J2.i_2.d(string2, "resources.getString(R.string.start_downloading)");
+                        activity.wallpaperActions.showToast(string2);
+                        mutableLiveData3.j(Boolean.FALSE);
+                    }
+                }
+                return w2.k_2.a;
+        }
+    }
+}

@@ -1,0 +1,367 @@
+package com.bravirel.cutecatshdwallpaper.activity
+
+import dialog.DialogBinding
+import dialog.DialogBuilder
+import insets.InsetsCompat
+
+import binding.ActivityViewBinding
+import binding.ViewLookup
+
+import handlers.InsetsListener
+
+import app.dispatch.ObjectAdapter
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.activity.m_2
+import androidx.activity.result.c_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.o_2
+import androidx.lifecycle.B_2
+import androidx.lifecycle.L_2
+import androidx.lifecycle.M_2
+import androidx.lifecycle.S_2
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
+
+import com.google.android.gms.internal.measurement.l1_2
+import com.bravirel.cutecatshdwallpaper.helper.listener.OnAdapterClickListener
+import com.bravirel.cutecatshdwallpaper.model.Item
+import com.bravirel.cutecatshdwallpaper.model.MainView
+
+import app.coroutines.CallbackWrapper
+import app.coroutines.DelayedStartCoroutine
+import app.coroutines.ItemActionClickListener
+import app.coroutines.LoadConfigCoroutine
+import app.coroutines.LoadingDialogBase
+import app.coroutines.MainViewPageListener
+import app.coroutines.UpdateResultCallback
+import app.coroutines.ViewActionClickListener
+import app.coroutines.ViewActionLongClickListener
+import app.coroutines.ViewActivityHandler
+import app.coroutines.ViewModelSourceProvider
+
+import app.database.items.DatabaseHolder
+import app.database.items.ItemStore
+import app.database.items.MultiPurposeHolder
+
+import app.ui.ItemAdapter
+import app.pager.WallpaperPagerAdapter
+
+import app.wallpaper.download.WallpaperViewModel
+
+import support.ActivityHelper
+
+import lists.EmptyItems
+import lists.ListCopies
+
+import tasks.CoroutineDispatchers
+import tasks.CoroutineLauncher
+
+class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
+    lateinit var binding: ActivityViewBinding
+    lateinit var viewModel: WallpaperViewModel
+    lateinit var sortStore: l1_2
+    lateinit var sortAdapter: ObjectAdapter
+    lateinit var launcher: c_2
+    var helper: ActivityHelper? = null
+    val itemStore: ItemStore by DialogBinding(
+        ItemStore::class,
+        ViewModelSourceProvider(this, 4),
+        M_2(6, this),
+        ViewModelSourceProvider(this, 5)
+    )
+    val databaseHolder = DatabaseHolder(this, 26)
+    var items: List<Item> = mutableListOf()
+    val flagOne = B_2<Boolean>(DEFAULT_FLAG)
+    val shareClicked = B_2<Boolean>(DEFAULT_FLAG)
+    val downloadClicked = B_2<Boolean>(DEFAULT_FLAG)
+    val flagFour = B_2<Boolean>(DEFAULT_FLAG)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        m_2.a(this)
+
+        // Every required child of the layout must be present, like a generated view binding.
+        fun missingView(parent: View, id: Int) =
+            NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
+
+        // A null parent means the root's layout params are not resolved against a container until
+        // setContentView attaches it.
+        val view = layoutInflater.inflate(2131558433, null, false)
+        val sortButton = ViewLookup.findChildViewById<ImageView>(view, 2131361872)
+            ?: throw missingView(view, 2131361872)
+        val shuffleButton = ViewLookup.findChildViewById<ImageView>(view, 2131361881)
+            ?: throw missingView(view, 2131361881)
+        val viewModeButton = ViewLookup.findChildViewById<ImageView>(view, 2131361884)
+            ?: throw missingView(view, 2131361884)
+        val shuffleLabel = ViewLookup.findChildViewById<TextView>(view, 2131361952)
+            ?: throw missingView(view, 2131361952)
+        // The inflated layout's root must be a ConstraintLayout, or this cast throws
+        // ClassCastException.
+        val root = view as ConstraintLayout
+        val progressBar = ViewLookup.findChildViewById<ProgressBar>(view, 2131362067)
+            ?: throw missingView(view, 2131362067)
+        val gridView = ViewLookup.findChildViewById<RecyclerView>(view, 2131362074)
+            ?: throw missingView(view, 2131362074)
+        val staggeredView = ViewLookup.findChildViewById<RecyclerView>(view, 2131362075)
+            ?: throw missingView(view, 2131362075)
+        val refreshLayout = ViewLookup.findChildViewById<SwipeRefreshLayout>(view, 2131362135)
+            ?: throw missingView(view, 2131362135)
+        val emptyStateRoot = ViewLookup.findChildViewById<View>(view, 2131362144)
+            ?: throw missingView(view, 2131362144)
+        // These children are looked up inside the empty-state view, not the whole layout.
+        val emptyStateButton = ViewLookup.findChildViewById<Button>(emptyStateRoot, 2131362078)
+            ?: throw missingView(emptyStateRoot, 2131362078)
+        // The empty-state root must itself be a LinearLayout for this cast to succeed.
+        val emptyStateLayout = emptyStateRoot as LinearLayout
+        // The results are discarded; the lookups only make onCreate fail early if these views are
+        // absent.
+        ViewLookup.findChildViewById<ImageView>(emptyStateRoot, 2131362170)
+            ?: throw missingView(emptyStateRoot, 2131362170)
+        ViewLookup.findChildViewById<TextView>(emptyStateRoot, 2131362171)
+            ?: throw missingView(emptyStateRoot, 2131362171)
+        val emptyState = l1_2(emptyStateButton, 23, emptyStateLayout)
+        ViewLookup.findChildViewById<ConstraintLayout>(view, 2131362191)
+            ?: throw missingView(view, 2131362191)
+        val pager = ViewLookup.findChildViewById<ViewPager2>(view, 2131362202)
+            ?: throw missingView(view, 2131362202)
+
+        binding = ActivityViewBinding().apply {
+            this.sortButton = sortButton
+            this.shuffleButton = shuffleButton
+            this.viewModeButton = viewModeButton
+            this.shuffleLabel = shuffleLabel
+            this.root = root
+            this.progressBar = progressBar
+            this.gridView = gridView
+            this.staggeredView = staggeredView
+            this.refreshLayout = refreshLayout
+            this.emptyState = emptyState
+            this.pager = pager
+        }
+        setContentView(binding.root)
+        InsetsCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(20))
+        // The instance is created on first use and stored in S_2.c. Later activity instances reuse
+        // it instead of making a new one.
+        if (S_2.c == null) {
+            S_2.c = S_2(application, 0)
+        }
+        val factory = S_2.c!!
+        viewModel = MultiPurposeHolder(this, factory).get(WallpaperViewModel::class.java)
+        sortAdapter = ObjectAdapter(applicationContext, 16)
+        sortStore = l1_2(applicationContext, 24)
+        // The counter suffix gives every registration its own key, so two activity instances never
+        // share one.
+        launcher = s.c("activity_rq#" + r.getAndIncrement(), this, o_2(3), UpdateResultCallback(this))
+        // With no stored value the grid layout (2) is used. Values other than 1, 2 or 3 change no
+        // visibility, so the views keep their layout defaults.
+        when (sortAdapter.target.getInt("view_key", 2)) {
+            1 -> {
+                binding.pager.visibility = View.VISIBLE
+                binding.viewModeButton.setImageResource(2131230870)
+            }
+            2 -> {
+                binding.gridView.visibility = View.VISIBLE
+                binding.viewModeButton.setImageResource(2131230872)
+            }
+            3 -> {
+                binding.staggeredView.visibility = View.VISIBLE
+                binding.viewModeButton.setImageResource(2131230873)
+            }
+        }
+        // Shuffle counts as on when nothing has been stored yet.
+        val shuffle = sortAdapter.target.getBoolean("shuffle_key", true)
+        if (shuffle) {
+            binding.shuffleButton.setImageResource(2131230823)
+            binding.shuffleLabel.text = resources.getString(2131820678)
+        } else if (!shuffle) {
+            binding.shuffleButton.setImageResource(2131230862)
+            binding.shuffleLabel.text = resources.getString(2131820619)
+        }
+        binding.sortButton.setOnClickListener(ViewActionClickListener(this as ViewActivity, 2))
+        binding.refreshLayout.setOnRefreshListener(UpdateResultCallback(this))
+        binding.shuffleButton.setOnLongClickListener(ViewActionLongClickListener(this as ViewActivity, 0))
+        binding.viewModeButton.setOnLongClickListener(ViewActionLongClickListener(this as ViewActivity, 1))
+        binding.shuffleButton.setOnClickListener(ViewActionClickListener(this as ViewActivity, 3))
+        (binding.emptyState.j as Button).setOnClickListener(ViewActionClickListener(this as ViewActivity, 0))
+        binding.viewModeButton.setOnClickListener(ViewActionClickListener(this as ViewActivity, 1))
+        viewModel.wallpapers.e(this, CallbackWrapper(ViewActivityHandler(this, 1), 2))
+        viewModel.isRefreshing.e(this, CallbackWrapper(ViewActivityHandler(this, 2), 2))
+        viewModel.savedFileLive.e(this, CallbackWrapper(ViewActivityHandler(this, 3), 2))
+        viewModel.wallpaperApplied.e(this, CallbackWrapper(ViewActivityHandler(this, 4), 2))
+        viewModel.saveStatusLive.e(this, CallbackWrapper(ViewActivityHandler(this, 5), 2))
+        viewModel.downloadingLive.e(this, CallbackWrapper(ViewActivityHandler(this, 6), 2))
+        viewModel.isLoading.e(this, CallbackWrapper(ViewActivityHandler(this, 7), 2))
+        CoroutineLauncher.launch(L_2.b(this), null, LoadConfigCoroutine(this, null), 3)
+        // An exception thrown while launching the delayed start is dropped, so onCreate still
+        // completes.
+        try {
+            CoroutineLauncher.launch(
+                L_2.b(this), CoroutineDispatchers.background,
+                DelayedStartCoroutine(this, null), 2
+            )
+        } catch (e: Exception) { }
+    }
+
+    override fun onApplyClick(item: Item) {
+        // MainView.clickable is a single global switch set by setEnabledState. While it is false,
+        // every item action is ignored.
+        if (!MainView.clickable) return
+        val p = findViewById<ViewGroup>(android.R.id.content).run {
+            DialogBinding.inflate(LayoutInflater.from(this@ViewActivity), this)
+        }
+        val customAlert = DialogBuilder(this, 2131886248).apply {
+            params.cancelable = true
+            params.view = p.card
+        }
+        val promptDialog = customAlert.create()
+        // The two extra options need API 24; older devices only get the basic one.
+        if (Build.VERSION.SDK_INT >= 24) {
+            p.lockScreenOption.setOnClickListener(ItemActionClickListener(this as ViewActivity, item, promptDialog, 0))
+            p.bothScreensOption.setOnClickListener(ItemActionClickListener(this as ViewActivity, item, promptDialog, 1))
+        } else {
+            p.lockScreenOption.visibility = View.GONE
+            p.bothScreensOption.visibility = View.GONE
+        }
+        p.applyOption.setOnClickListener(ItemActionClickListener(this as ViewActivity, item, promptDialog, 2))
+        promptDialog.show()
+        // Called after show(). The transparent window background leaves only the inflated card
+        // visible.
+        promptDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+    }
+
+    override fun onDownloadClick(item: Item) {
+        if (!MainView.clickable) return
+        // The flag is raised before the request is issued.
+        downloadClicked.j(true)
+        viewModel.downloadImage(item.link)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every return to the screen, including right after onCreate. The list is
+        // therefore requested again each time.
+        viewModel.reload()
+    }
+
+    override fun onShareClick(item: Item) {
+        if (!MainView.clickable) return
+        shareClicked.j(true)
+        viewModel.applyWallpaper(item.link)
+    }
+
+    fun setupGrid(column: Int, items: List<Item>) {
+        val adapter = ItemAdapter(items, this, 0)
+        // The span count equals the column argument. updateView passes 2 here and 3 for the second
+        // grid.
+        binding.gridView.layoutManager = GridLayoutManager(applicationContext, column)
+        binding.gridView.adapter = adapter
+    }
+
+    fun setupSecondGrid(column: Int, items: List<Item>) {
+        val adapter = ItemAdapter(items, this, 0)
+        binding.staggeredView.layoutManager = GridLayoutManager(applicationContext, column)
+        binding.staggeredView.adapter = adapter
+    }
+
+    fun setupPager(items: List<Item>) {
+        val adapter = WallpaperPagerAdapter(items, this, itemStore, this)
+        binding.pager.adapter = adapter
+        // Pages scroll vertically, one wallpaper per page.
+        binding.pager.orientation = ViewPager2.ORIENTATION_VERTICAL
+        // A saved position is restored without animation. When it is null the pager stays on its
+        // first page.
+        MainView.position?.let { binding.pager.setCurrentItem(it, false) }
+        binding.pager.registerOnPageChangeCallback(MainViewPageListener(0))
+    }
+
+    fun updateView(items: List<Item>) {
+        // An unknown view mode returns without touching any view or adapter.
+        when (sortAdapter.target.getInt("view_key", 2)) {
+            1 -> {
+                binding.pager.visibility = View.VISIBLE
+                binding.viewModeButton.setImageResource(2131230870)
+                binding.staggeredView.visibility = View.GONE
+                binding.gridView.visibility = View.GONE
+                setupPager(items)
+                resetStaggered(this)
+            }
+            2 -> {
+                binding.gridView.visibility = View.VISIBLE
+                binding.viewModeButton.setImageResource(2131230872)
+                binding.pager.visibility = View.GONE
+                binding.staggeredView.visibility = View.GONE
+                setupGrid(2, items)
+                resetPager(this)
+                resetStaggered(this)
+                // Leaving here keeps the following resetGrid from replacing the list that
+                // setupGrid was just given.
+                return
+            }
+            3 -> {
+                binding.staggeredView.visibility = View.VISIBLE
+                binding.viewModeButton.setImageResource(2131230873)
+                binding.pager.visibility = View.GONE
+                binding.gridView.visibility = View.GONE
+                setupSecondGrid(3, items)
+                resetPager(this)
+            }
+            else -> return
+        }
+        // Only the pager and staggered branches reach this line. The grid branch returns early, so
+        // the grid it has just filled is not emptied again.
+        resetGrid(this)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun setEnabledState(
+            resource: ViewActivity,
+            view: View,
+            isEnabled: Boolean
+        ) {
+            view.apply {
+                this.isEnabled = isEnabled
+                // Clickable follows enabled, so a disabled view also drops clicks sent to it
+                // directly.
+                isClickable = isEnabled
+            }
+            // This change affects every handler that checks MainView.clickable, not only this
+            // view.
+            MainView.clickable = isEnabled
+            // A disabled view is drawn at half opacity. Example: isEnabled = false gives alpha
+            // 0.5.
+            view.alpha = if (isEnabled) 1.0f else 0.5f
+        }
+
+        // The reset helpers hand an empty list to the views that are not shown.
+        @JvmStatic
+        fun resetGrid(resource: ViewActivity) {
+            resource.setupGrid(2, ListCopies.toMutableCopy(EmptyItems.INSTANCE))
+        }
+
+        @JvmStatic
+        fun resetStaggered(resource: ViewActivity) {
+            resource.setupSecondGrid(3, ListCopies.toMutableCopy(EmptyItems.INSTANCE))
+        }
+
+        @JvmStatic
+        fun resetPager(resource: ViewActivity) {
+            resource.setupPager(ListCopies.toMutableCopy(EmptyItems.INSTANCE))
+        }
+    }
+}
