@@ -86,7 +86,7 @@ public final class ActivityOptionClickListener implements View.OnClickListener {
             Boolean isTrue = Boolean.TRUE;
             // The request flag is set before the view model is called, so the observer that
             // handles the end of loading finds it true.
-            viewpager.applyRequested.j(isTrue);
+            viewpager.sharePending.j(isTrue);
             WallpaperViewModel wallpaperViewModel = viewpager.viewModel;
             if (wallpaperViewModel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewModel");

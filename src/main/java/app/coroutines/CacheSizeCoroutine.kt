@@ -20,6 +20,6 @@ suspend fun cacheSize(activity: SettingsActivity) {
     }
 
     withContext(Dispatchers.Main) {
-        InitialCacheSizeTask(activity, sizeString)
+        CacheSizeUpdateTask(activity, sizeString, null).h(Unit)
     }
 }

@@ -4,7 +4,7 @@ package app.coroutines;
  * The kind tag changes neither invocation, equality nor hash. So wrappers with equal callbacks but
  * different kinds are equal and hash alike.
  */
-public final class CallbackWrapper {
+public final class CallbackWrapper implements androidx.lifecycle.Observer {
     public final int kind;
 
     public final I2.b callback;
@@ -30,7 +30,7 @@ public final class CallbackWrapper {
     /**
      * Passes obj to the callback's t() and drops its result. Every kind does the same.
      */
-    public final void invoke(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 this.callback.t(obj);

@@ -14,6 +14,6 @@ suspend fun clearCache(activity: SettingsActivity) {
         externalCacheDir.deleteRecursively()
     }
     withContext(Dispatchers.Main) {
-        CacheClearedTask(activity)
+        InitialCacheSizeTask(activity, null).h(Unit)
     }
 }

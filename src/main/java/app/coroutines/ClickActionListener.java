@@ -31,7 +31,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                int i2 = ViewActivity.DEFAULT_INDEX;
+                int i2 = ViewActivity.INIT_STATE;
                 d.i_2 alertDialog = (d.i_2) obj;
                 J2.i_2.e(alertDialog, "$alertDialog");
                 alertDialog.dismiss();

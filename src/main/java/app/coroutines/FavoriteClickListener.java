@@ -46,7 +46,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             viewpager.showFavoriteIcon();
             final String msg = viewpager.getResources().getString(R.string.msg_favorite_added);
             Intrinsics.checkNotNullExpressionValue(msg, "resources.getString(R.string.msg_favorite_added)");
-            viewpager.messenger.showMessage(msg);
+            viewpager.wallpaperActions.showToast(msg);
             return;
          }
          default: {
@@ -64,7 +64,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                   msg2,
                   "resources.getString(R.string.msg_favorite_removed)"
             );
-            viewpager.messenger.showMessage(msg2);
+            viewpager.wallpaperActions.showToast(msg2);
             return;
          }
       }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.network.JsonFetchRequest
 import app.util.Helpers
-import app.wallpaper.download.LoadWallpaperCoroutine
+import app.wallpaper.download.loadWallpaperCoroutine
 import app.wallpaper.download.WallpaperResponseListener
 import com.bravirel.cutecatshdwallpaper.activity.ViewActivity
 import com.bravirel.cutecatshdwallpaper.model.DefaultAppConfig
@@ -45,7 +45,7 @@ suspend fun loadConfig(activity: ViewActivity) {
         // Loading runs in the view model's scope, so it outlives this call and stops when the view
         // model is cleared.
         viewModel.viewModelScope.launch {
-            LoadWallpaperCoroutine(totalImages, imageFetchNaming, viewModel)
+            viewModel.loadWallpaperCoroutine(totalImages, imageFetchNaming)
         }
     }
 }

@@ -76,10 +76,10 @@ public final class PageChangeDispatcher extends o0.h_2 {
             // onPageChanged runs while currentLink still holds the previous page's link. i must be
             // a valid index into items or get() throws.
             case 0:
-                int i2 = ActivityWallpaperViewpager.DEFAULT_INDEX;
+                int i2 = ActivityWallpaperViewpager.state;
                 ActivityWallpaperViewpager activity = ((ActivityWallpaperViewpager) obj);
                 activity.onPageChanged(i);
-                activity.currentLink = ((Item) activity.items.get(i)).getLink();
+                activity.currentWallpaper = ((Item) activity.items.get(i)).getLink();
                 return;
             default:
                 try {

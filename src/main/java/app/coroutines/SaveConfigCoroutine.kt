@@ -20,7 +20,7 @@ suspend fun saveConfig(json: JSONObject, activity: SplashActivity) {
 
     // If parsing yields null, nothing is stored but navigation still proceeds.
     userConfig?.let {
-        val helper = activity.helper
+        val helper = activity.analytics
         val editor = (helper.j as SharedPreferences).edit()
         val adapter = helper.k as JsonAdapter<AppConfig>
         // Stores the parsed config as JSON in the preferences
@@ -30,6 +30,6 @@ suspend fun saveConfig(json: JSONObject, activity: SplashActivity) {
     }
 
     withContext(Dispatchers.Main) {
-        SplashNavigationTask(activity)
+        SplashNavigationTask(activity, null).h(Unit)
     }
 }

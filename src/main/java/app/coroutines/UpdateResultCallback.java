@@ -51,4 +51,10 @@ public final class UpdateResultCallback implements b, j_2 {
         // Print the toast on the screen
         holder.showToast(string_);
     }
+
+    // Pull-to-refresh: the shown wallpapers are shuffled again, and the new list stops the spinner.
+    @Override
+    public void onRefresh() {
+        a4.u_2.h(androidx.lifecycle.L_2.b(activity), a4.A_2.b, new ItemsRefresher(activity, null), 2);
+    }
 }

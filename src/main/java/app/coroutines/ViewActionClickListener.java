@@ -76,7 +76,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 }
 
                 // Visibility settings of no connection state
-                ((LinearLayout) ((l1_2) binding.noConnection).k).setVisibility(View.GONE);
+                ((LinearLayout) ((l1_2) binding.emptyState).k).setVisibility(View.GONE);
                 binding = this$0.binding;
                 if (binding == null) {
                     i_2.i("binding");
@@ -128,7 +128,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                             i_2.i("viewModel");
                             throw null;
                         }
-                        items = (List<Item>) wallpaperViewModel.shuffledItemsData.d();
+                        items = (List<Item>) wallpaperViewModel.wallpapers.d();
                         if (items == null) {
                             items = this$0.currentList;
                         }
@@ -156,27 +156,27 @@ public final class ViewActionClickListener implements View.OnClickListener {
                         i_2.i("binding");
                         throw null;
                     }
-                    if (((RecyclerView) binding.recyclerViewTwo).getVisibility() == View.VISIBLE) {
+                    if (((RecyclerView) binding.gridView).getVisibility() == View.VISIBLE) {
                         ActivityViewBinding binding1 = this$0.binding;
                         if (binding1 == null) {
                             i_2.i("binding");
                             throw null;
                         }
-                        ((RecyclerView) binding1.recyclerViewThree).setVisibility(View.VISIBLE);
+                        ((RecyclerView) binding1.staggeredView).setVisibility(View.VISIBLE);
                         binding = this$0.binding;
                         if (binding == null) {
                             i_2.i("binding");
                             throw null;
                         }
-                        ((RecyclerView) binding.recyclerViewTwo).setVisibility(View.GONE);
+                        ((RecyclerView) binding.gridView).setVisibility(View.GONE);
                         binding = this$0.binding;
                         if (binding == null) {
                             i_2.i("binding");
                             throw null;
                         }
-                        ((ViewPager2) binding.viewPager).setVisibility(View.GONE);
+                        ((ViewPager2) binding.pager).setVisibility(View.GONE);
                         // The 3 passed here is the same value written to view_key just below.
-                        this$0.showRecyclerViewThree(3, items);
+                        this$0.setupSecondGrid(3, items);
                         objectAdapter = this$0.sort;
                         if (objectAdapter == null) {
                             i_2.i("sort");
@@ -187,14 +187,14 @@ public final class ViewActionClickListener implements View.OnClickListener {
                         SharedPreferences.Editor edit = ((SharedPreferences) objectAdapter.target).edit();
                         edit.putInt("view_key", 3);
                         edit.apply();
-                        ViewActivity.resetRecyclerViewTwo(this$0);
-                        ViewActivity.resetViewPager(this$0);
+                        ViewActivity.resetGrid(this$0);
+                        ViewActivity.resetPager(this$0);
                         binding = this$0.binding;
                         if (binding == null) {
                             i_2.i("binding");
                             throw null;
                         }
-                        ((ImageView) binding.viewTypeIcon).setImageResource(R.drawable.ic_menu_copy);
+                        ((ImageView) binding.viewModeButton).setImageResource(R.drawable.ic_menu_copy);
                     } else {
                         ActivityViewBinding binding2 = this$0.binding;
                         if (binding2 == null) {
@@ -203,25 +203,25 @@ public final class ViewActionClickListener implements View.OnClickListener {
                         }
                         // This is the pager branch. It is reached only when recyclerViewTwo is not
                         // visible and recyclerViewThree is.
-                        if (((RecyclerView) binding2.recyclerViewThree).getVisibility() == View.VISIBLE) {
+                        if (((RecyclerView) binding2.staggeredView).getVisibility() == View.VISIBLE) {
                             ActivityViewBinding binding3 = this$0.binding;
                             if (binding3 == null) {
                                 i_2.i("binding");
                                 throw null;
                             }
-                            ((RecyclerView) binding3.recyclerViewThree).setVisibility(View.GONE);
+                            ((RecyclerView) binding3.staggeredView).setVisibility(View.GONE);
                             binding = this$0.binding;
                             if (binding == null) {
                                 i_2.i("binding");
                                 throw null;
                             }
-                            ((RecyclerView) binding.recyclerViewTwo).setVisibility(View.GONE);
+                            ((RecyclerView) binding.gridView).setVisibility(View.GONE);
                             binding = this$0.binding;
                             if (binding == null) {
                                 i_2.i("binding");
                                 throw null;
                             }
-                            ((ViewPager2) binding.viewPager).setVisibility(View.VISIBLE);
+                            ((ViewPager2) binding.pager).setVisibility(View.VISIBLE);
                             objectAdapter = this$0.sort;
                             if (objectAdapter == null) {
                                 i_2.i("sort");
@@ -232,15 +232,15 @@ public final class ViewActionClickListener implements View.OnClickListener {
                             // branches fill their list first.
                             edit.putInt("view_key", 1);
                             edit.apply();
-                            this$0.showViewPager(items);
-                            ViewActivity.resetRecyclerViewThree(this$0);
-                            ViewActivity.resetRecyclerViewTwo(this$0);
+                            this$0.setupPager(items);
+                            ViewActivity.resetStaggered(this$0);
+                            ViewActivity.resetGrid(this$0);
                             binding = this$0.binding;
                             if (binding == null) {
                                 i_2.i("binding");
                                 throw null;
                             }
-                            ((ImageView) binding.viewTypeIcon).setImageResource(R.drawable.ic_menu_view_pager);
+                            ((ImageView) binding.viewModeButton).setImageResource(R.drawable.ic_menu_view_pager);
                         } else {
                             ActivityViewBinding binding4 = this$0.binding;
                             if (binding4 == null) {
@@ -250,7 +250,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                             // If none of the three layouts is visible, nothing changes: no layout,
                             // icon or view_key update. setPosition(null) has already run by this
                             // point.
-                            if (((ViewPager2) binding4.viewPager).getVisibility() != View.VISIBLE) {
+                            if (((ViewPager2) binding4.pager).getVisibility() != View.VISIBLE) {
                                 break;
                             }
                             binding = this$0.binding;
@@ -258,19 +258,19 @@ public final class ViewActionClickListener implements View.OnClickListener {
                                 i_2.i("binding");
                                 throw null;
                             }
-                            ((RecyclerView) binding.recyclerViewThree).setVisibility(View.GONE);
+                            ((RecyclerView) binding.staggeredView).setVisibility(View.GONE);
                             binding = this$0.binding;
                             if (binding == null) {
                                 i_2.i("binding");
                                 throw null;
                             }
-                            ((RecyclerView) binding.recyclerViewTwo).setVisibility(View.VISIBLE);
+                            ((RecyclerView) binding.gridView).setVisibility(View.VISIBLE);
                             binding = this$0.binding;
                             if (binding == null) {
                                 i_2.i("binding");
                                 throw null;
                             }
-                            ((ViewPager2) binding.viewPager).setVisibility(View.GONE);
+                            ((ViewPager2) binding.pager).setVisibility(View.GONE);
                             objectAdapter = this$0.sort;
                             if (objectAdapter == null) {
                                 i_2.i("sort");
@@ -280,15 +280,15 @@ public final class ViewActionClickListener implements View.OnClickListener {
                             edit.putInt("view_key", 2);
                             edit.apply();
                             // The 2 passed here matches the view_key value written above.
-                            this$0.showRecyclerViewTwo(2, items);
-                            ViewActivity.resetRecyclerViewThree(this$0);
-                            ViewActivity.resetViewPager(this$0);
+                            this$0.setupGrid(2, items);
+                            ViewActivity.resetStaggered(this$0);
+                            ViewActivity.resetPager(this$0);
                             binding = this$0.binding;
                             if (binding == null) {
                                 i_2.i("binding");
                                 throw null;
                             }
-                            ((ImageView) binding.viewTypeIcon).setImageResource(R.drawable.ic_menu_datastore);
+                            ((ImageView) binding.viewModeButton).setImageResource(R.drawable.ic_menu_datastore);
                         }
                     }
                 }
@@ -434,19 +434,19 @@ public final class ViewActionClickListener implements View.OnClickListener {
                             items = this$0.currentList;
                         }
                         i_2.d(items, "viewModel.latestItemsData.value ?: currentList");
-                        this$0.updateItems(items);
+                        this$0.updateView(items);
                         ActivityViewBinding binding = this$0.binding;
                         if (binding == null) {
                             i_2.i("binding");
                             throw null;
                         }
-                        ((ImageView) binding.sortIcon).setImageResource(R.drawable.ic_sort);
+                        ((ImageView) binding.shuffleButton).setImageResource(R.drawable.ic_sort);
                         binding = this$0.binding;
                         if (binding == null) {
                             i_2.i("binding");
                             throw null;
                         }
-                        ((TextView) binding.sortText).setText(this$0.getResources().getString(R.string.sorter_option_0));
+                        ((TextView) binding.shuffleLabel).setText(this$0.getResources().getString(R.string.sorter_option_0));
                     } else {
                         objectAdapter = this$0.sort;
                         if (objectAdapter == null) {
@@ -465,13 +465,13 @@ public final class ViewActionClickListener implements View.OnClickListener {
                             i_2.i("binding");
                             throw null;
                         }
-                        ((ImageView) binding.sortIcon).setImageResource(R.drawable.ic_shuffle_green);
+                        ((ImageView) binding.shuffleButton).setImageResource(R.drawable.ic_shuffle_green);
                         binding = this$0.binding;
                         if (binding == null) {
                             i_2.i("binding");
                             throw null;
                         }
-                        ((TextView) binding.sortText).setText(this$0.getResources().getString(R.string.sorter_option_1));
+                        ((TextView) binding.shuffleLabel).setText(this$0.getResources().getString(R.string.sorter_option_1));
                     }
                 }
             }

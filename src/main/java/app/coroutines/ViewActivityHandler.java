@@ -30,7 +30,7 @@ import java.util.List;
  * result, 1 and 2 handle item lists, 3 handles a delivered file, 4 to 6 handle loading flags, and
  * any other value handles the connection state.
  */
-public final class ViewActivityHandler extends Lambda implements Function1 {
+public final class ViewActivityHandler extends Lambda implements I2.b {
 
    public final int mode;
    public final ViewActivity activity;
@@ -46,7 +46,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object t(Object value) {
       switch (mode) {
          case 0: {
             w1.a_2 updateInfo = (w1.a_2) value;
@@ -69,7 +69,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                // this first lookup already returns a result.
                if (updateInfo.a(new w1.k_2(1, false)) != null) {
                   ViewActivity viewActivity = activity;
-                  androidx.activity.result.c_2 launcher = viewActivity.updateLauncher;
+                  androidx.activity.result.c_2 launcher = viewActivity.launcher;
                   // Both the launcher and the update manager must be set; if either is still null,
                   // the update is silently skipped.
                   if (launcher != null && viewActivity.appUpdateManager != null) {
@@ -111,7 +111,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
+            ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
             ObjectAdapter sort = viewActivity.sort;
             if (sort == null) {
                Intrinsics.throwUninitializedPropertyAccessException("sort");
@@ -120,10 +120,10 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
             // The shuffle_key preference defaults to true when it is unset. With shuffle on, only
             // this list is shown and the mode 2 list is ignored. The refresh spinner stops in
             // either case.
-            if (((SharedPreferences) sort.preferences).getBoolean("shuffle_key", true)) {
+            if (((SharedPreferences) sort.target).getBoolean("shuffle_key", true)) {
                Intrinsics.checkNotNullExpressionValue(list, "it");
                viewActivity.currentList = list;
-               viewActivity.showItems(list);
+               viewActivity.updateView(list);
             }
             return Unit.INSTANCE;
          }
@@ -135,7 +135,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
+            ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
             ObjectAdapter sort = viewActivity.sort;
             if (sort == null) {
                Intrinsics.throwUninitializedPropertyAccessException("sort");
@@ -143,10 +143,10 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
             }
             // This is the reverse of mode 1: this list is shown only when shuffle_key is false.
             // Exactly one of the two observers updates currentList.
-            if (!((SharedPreferences) sort.preferences).getBoolean("shuffle_key", true)) {
+            if (!((SharedPreferences) sort.target).getBoolean("shuffle_key", true)) {
                Intrinsics.checkNotNullExpressionValue(list, "it");
                viewActivity.currentList = list;
-               viewActivity.showItems(list);
+               viewActivity.updateView(list);
             }
             return Unit.INSTANCE;
          }
@@ -155,9 +155,9 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
             ViewActivity viewActivity = activity;
             // A file is forwarded only while a file request is pending. Files that arrive at other
             // times are dropped, and a null file throws.
-            if (Intrinsics.areEqual(viewActivity.fileRequested.d(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(viewActivity.shareClicked.d(), Boolean.TRUE)) {
                Intrinsics.checkNotNull(file);
-               viewActivity.messenger.handleFile(file);
+               viewActivity.holder.shareImage(file);
             }
             return Unit.INSTANCE;
          }
@@ -172,11 +172,11 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                viewActivity.showLoadingDialog(viewActivity);
             } else {
                viewActivity.dismissLoadingDialog(viewActivity);
-               androidx.lifecycle.A_2 wallpaperRequested = viewActivity.wallpaperRequested;
+               androidx.lifecycle.A_2 wallpaperRequested = viewActivity.loadingState;
                if (Intrinsics.areEqual(wallpaperRequested.d(), Boolean.TRUE)) {
                   String msg = viewActivity.getResources().getString(2131820717);
                   Intrinsics.checkNotNullExpressionValue(msg, "resources.getString(R.st\u2026llpaper_set_successfully)");
-                  viewActivity.messenger.showMessage(msg);
+                  viewActivity.holder.showToast(msg);
                   // The flag is reset after the message, so a later loading cycle without a new
                   // request shows nothing.
                   wallpaperRequested.j(Boolean.FALSE);
@@ -195,7 +195,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                // The file flag is cleared only after loading ends. Mode 3 checks this flag, so the
                // file must be delivered before loading turns false, or it is dropped.
                viewActivity.dismissLoadingDialog(viewActivity);
-               androidx.lifecycle.A_2 fileRequested = viewActivity.fileRequested;
+               androidx.lifecycle.A_2 fileRequested = viewActivity.shareClicked;
                if (Intrinsics.areEqual(fileRequested.d(), Boolean.TRUE)) {
                   fileRequested.j(Boolean.FALSE);
                }
@@ -211,14 +211,14 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                viewActivity.showLoadingDialog(viewActivity);
             } else {
                viewActivity.dismissLoadingDialog(viewActivity);
-               androidx.lifecycle.A_2 downloadRequested = viewActivity.downloadRequested;
+               androidx.lifecycle.A_2 downloadRequested = viewActivity.downloadClicked;
                if (Intrinsics.areEqual(downloadRequested.d(), Boolean.TRUE)) {
                   String msg = viewActivity.getResources().getString(R.string.start_downloading);
                   Intrinsics.checkNotNullExpressionValue(
                         msg,
                         "resources.getString(R.string.start_downloading)"
                   );
-                  viewActivity.messenger.showMessage(msg);
+                  viewActivity.holder.showToast(msg);
                   // The flag is reset so the download message appears once per request.
                   downloadRequested.j(Boolean.FALSE);
                }
@@ -243,7 +243,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               RecyclerView recyclerView2 = (RecyclerView) binding2.recyclerView2;
+               RecyclerView recyclerView2 = (RecyclerView) binding2.gridView;
                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView2");
                ViewActivity.setViewVisible(viewActivity, recyclerView2, true);
                ActivityViewBinding binding3 = viewActivity.binding;
@@ -251,7 +251,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               RecyclerView recyclerView3 = (RecyclerView) binding3.recyclerView3;
+               RecyclerView recyclerView3 = (RecyclerView) binding3.staggeredView;
                Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView3");
                ViewActivity.setViewVisible(viewActivity, recyclerView3, true);
                ActivityViewBinding binding4 = viewActivity.binding;
@@ -259,7 +259,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ViewPager2 viewPager = (ViewPager2) binding4.viewPager;
+               ViewPager2 viewPager = (ViewPager2) binding4.pager;
                Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
                ViewActivity.setViewVisible(viewActivity, viewPager, true);
                ActivityViewBinding binding5 = viewActivity.binding;
@@ -267,20 +267,20 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ((LinearLayout) ((l1_2) binding5.connectionError).k).setVisibility(8);
+               ((LinearLayout) ((l1_2) binding5.emptyState).k).setVisibility(8);
             } else {
                ActivityViewBinding binding2 = viewActivity.binding;
                if (binding2 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ((LinearLayout) ((l1_2) binding2.connectionError).k).setVisibility(0);
+               ((LinearLayout) ((l1_2) binding2.emptyState).k).setVisibility(0);
                ActivityViewBinding binding3 = viewActivity.binding;
                if (binding3 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               RecyclerView recyclerView2 = (RecyclerView) binding3.recyclerView2;
+               RecyclerView recyclerView2 = (RecyclerView) binding3.gridView;
                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView2");
                ViewActivity.setViewVisible(viewActivity, recyclerView2, false);
                ActivityViewBinding binding4 = viewActivity.binding;
@@ -288,7 +288,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               RecyclerView recyclerView3 = (RecyclerView) binding4.recyclerView3;
+               RecyclerView recyclerView3 = (RecyclerView) binding4.staggeredView;
                Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView3");
                ViewActivity.setViewVisible(viewActivity, recyclerView3, false);
                ActivityViewBinding binding5 = viewActivity.binding;
@@ -296,7 +296,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ViewPager2 viewPager = (ViewPager2) binding5.viewPager;
+               ViewPager2 viewPager = (ViewPager2) binding5.pager;
                Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
                ViewActivity.setViewVisible(viewActivity, viewPager, false);
             }

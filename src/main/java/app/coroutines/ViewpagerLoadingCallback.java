@@ -34,7 +34,7 @@ public final class ViewpagerLoadingCallback extends J2.k_2 implements I2.b {
                     activity1.showLoadingDialog(activity1);
                 } else {
                     activity1.dismissLoadingDialog(activity1);
-                    androidx.lifecycle.A_2 mutableLiveData = activity1.setWallpaperPending;
+                    androidx.lifecycle.A_2 mutableLiveData = activity1.setWallpaperRequested;
                     if (J2.i_2.a(mutableLiveData.d(), Boolean.TRUE)) {
                         String string = activity1.getResources().getString(R.string.wallpaper_set_successfully);
                         J2.i_2.d(string, "resources.getString(R.st…llpaper_set_successfully)");
@@ -79,7 +79,7 @@ public final class ViewpagerLoadingCallback extends J2.k_2 implements I2.b {
                     activity.dismissLoadingDialog(activity);
                     // Same as kind 0, but it checks downloadPending and shows the
                     // start-downloading toast once.
-                    androidx.lifecycle.A_2 mutableLiveData3 = activity.downloadPending;
+                    androidx.lifecycle.A_2 mutableLiveData3 = activity.downloadRequested;
                     if (J2.i_2.a(mutableLiveData3.d(), Boolean.TRUE)) {
                         String string2 = activity.getResources().getString(R.string.start_downloading);
                         J2.i_2.d(string2, "resources.getString(R.string.start_downloading)");

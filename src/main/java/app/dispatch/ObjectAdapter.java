@@ -16,7 +16,7 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.ActionMenuView;
+import widgets.ActionMenuView;
 
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.internal.measurement.F3;

@@ -8,7 +8,7 @@ import app.dispatch.DispatchHolder;
 
 import app.text.StringOps;
 
-import app.roomdb.SqlQuery;
+import app.store.SqlQuery;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -37,7 +37,7 @@ import app.coroutines.CallbackWrapper;
 import app.coroutines.NoOpClickListener;
 
 import app.database.items.DatabaseHolder;
-import app.database.items.ItemQueryCallable;
+import app.database.items.FavoritesQuery;
 import app.database.items.ItemStore;
 import app.database.items.MultiPurposeHolder;
 
@@ -72,12 +72,10 @@ public final class ItemAdapter extends DispatchAdapter {
 		// Spaces in the link are escaped so the URL loads; for example "a b.jpg" becomes
 		// "a%20b.jpg".
 		String link = StringOps.replace(((Item) items.get(position)).getLink(), " ", "%20");
-		Context glideContext = requestManager.context;
-		Glide glide = requestManager.glide;
-		RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) new RequestBuilder(glide, requestManager, Drawable.class, glideContext).load(link).d(CachePolicy.SELECTED)).i();
+		RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requestManager.load(link).diskCacheStrategy(CachePolicy.SELECTED)).centerCrop();
 		ItemCardBinding itemCardBinding = cardViewHolder.binding;
 		// The request listener gets the card binding, so load events can reach the card's views.
-		requestBuilder.r(new ImageRequestListener(2, itemCardBinding)).into((ImageView) itemCardBinding.image);
+		requestBuilder.listener(new ImageRequestListener(2, itemCardBinding)).into((ImageView) itemCardBinding.image);
 		((ImageView) itemCardBinding.image).setOnClickListener(new NoOpClickListener(1));
 		((ImageButton) itemCardBinding.downloadButton).setOnClickListener(new ItemClickListener(this, position, 0));
 		((ImageButton) itemCardBinding.applyButton).setOnClickListener(new ItemClickListener(this, position, 1));
@@ -121,10 +119,10 @@ public final class ItemAdapter extends DispatchAdapter {
 			}
 			// Room's invalidation tracker re-runs the query whenever favorite_items changes, so
 			// the card follows saves and updates.
-			LiveData liveData = ((AppDatabase) databaseHolder.instance).invalidationTracker.createLiveData(new String[]{"favorite_items"}, new ItemQueryCallable(databaseHolder, query, 1));
+			LiveData liveData = ((AppDatabase) databaseHolder.database).getInvalidationTracker().createLiveData(new String[]{"favorite_items"}, new FavoritesQuery(databaseHolder, query, 1));
 			BindingCallback bindingCallback = new BindingCallback(21, itemCardBinding);
 			// Each result reaches the card binding through the bound callback.
-			liveData.f(new CallbackWrapper(bindingCallback, 3));
+			liveData.observeForever(new CallbackWrapper(bindingCallback, 3));
 			((ImageButton) itemCardBinding.favoriteButton).setOnClickListener(new ItemActionListener(this, item, 0));
 			((ImageButton) itemCardBinding.unfavoriteButton).setOnClickListener(new ItemActionListener(this, item, 1));
 		}

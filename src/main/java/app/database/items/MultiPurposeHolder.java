@@ -152,6 +152,7 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.cardview.widget.CardAccess;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.FileProvider;
 import androidx.emoji2.text.n_2;
@@ -397,7 +398,7 @@ public final class MultiPurposeHolder implements DecodeListener, AnnotationLoade
                 SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM favorite_items");
                 // The observer is tied to the favorite_items table and runs the stored query
                 // against that table.
-                this.second = ((AppDatabase) databaseHolder.database).tracker.observe(new String[]{"favorite_items"}, new FavoritesQuery(databaseHolder, query, 0));
+                this.second = ((AppDatabase) databaseHolder.database).getInvalidationTracker().createLiveData(new String[]{"favorite_items"}, new FavoritesQuery(databaseHolder, query, 0));
                 return;
         }
     }
@@ -412,6 +413,15 @@ public final class MultiPurposeHolder implements DecodeListener, AnnotationLoade
         this.kind = kind;
         this.first = firstValue;
         this.second = secondValue;
+    }
+
+    // ViewModelProvider role (kind 27): first the store owner, second the factory.
+    public MultiPurposeHolder(androidx.lifecycle.ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory) {
+        this(owner, 27, factory);
+    }
+
+    public final <T extends androidx.lifecycle.ViewModel> T get(Class<T> modelClass) {
+        return new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) first, (androidx.lifecycle.ViewModelProvider.Factory) second).get(modelClass);
     }
 
     // Detects the development platform (Unity or Flutter) for crash reports.
@@ -774,11 +784,11 @@ public final class MultiPurposeHolder implements DecodeListener, AnnotationLoade
     }
 
     public final void setCardPadding(int i2, int i3, int i4, int i5) {
-        ((CardView) (this.second)).l.set(i2, i3, i4, i5);
-        Rect rect = ((CardView) (this.second)).k;
-        // Each side passed on is the given padding plus the matching side of rect k. For example,
+        CardAccess.shadowBounds((CardView) (this.second)).set(i2, i3, i4, i5);
+        Rect rect = CardAccess.contentPadding((CardView) (this.second));
+        // Each side passed on is the given padding plus the matching side of the content padding. For example,
         // left 8 with rect left 4 passes 12.
-        CardView.a((CardView) (this.second), rect.left + i2, rect.top + i3, rect.right + i4, rect.bottom + i5);
+        CardAccess.setPadding((CardView) (this.second), rect.left + i2, rect.top + i3, rect.right + i4, rect.bottom + i5);
     }
 
     @Override
@@ -802,7 +812,7 @@ public final class MultiPurposeHolder implements DecodeListener, AnnotationLoade
         if (Build.VERSION.SDK_INT >= 24) {
             // The authority is the package name plus ".provider" and must match the provider
             // declared for this app.
-            PathStrategy pathStrategy = FileProvider.c(0, (Context) (this.first), ((Context) (this.first)).getPackageName() + ".provider");
+            PathStrategy pathStrategy = PathStrategy.of((Context) (this.first), ((Context) (this.first)).getPackageName() + ".provider");
             String canonicalPath;
             try {
                 canonicalPath = file.getCanonicalPath();

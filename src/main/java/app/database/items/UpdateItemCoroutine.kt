@@ -3,9 +3,16 @@ package app.database.items
 import a0.d_2
 import com.bravirel.cutecatshdwallpaper.model.Item
 import com.bravirel.cutecatshdwallpaper.room.AppDatabase
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun ItemStore.updateItemCoroutine(item: Item) {
-    val dbHolder = repository.itemDao as ItemDaoImpl
-    // The item is written as given; isSaved is not forced here.
+    val dbHolder = holder.first as DatabaseHolder
+    // The item's row is deleted by id, so it leaves the favourites.
     d_2.b(dbHolder.database as AppDatabase, ItemInsertAction(dbHolder, item, 1))
+}
+
+// The coroutine that Java callers launch: runs updateItemCoroutine for one item.
+class UpdateItemCoroutine(val store: ItemStore, val item: Item, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = store.updateItemCoroutine(item)
 }

@@ -10,6 +10,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Environment
 import androidx.core.net.toUri
+import androidx.lifecycle.A_2
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -19,6 +20,7 @@ import com.bumptech.glide.d_2
 import com.bumptech.glide.request.target.CustomTarget
 import com.google.android.gms.internal.measurement.m1_2
 import com.bravirel.cutecatshdwallpaper.R
+import com.bravirel.cutecatshdwallpaper.model.Item
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
@@ -29,21 +31,22 @@ class WallpaperViewModel(application: Application) : AndroidViewModel(applicatio
      * isLoading carries the connectivity result from checkConnectivity: true means a network was
      * found.
      */
-    val isLoading: MutableLiveData<Boolean> = MutableLiveData()
-    val isRefreshing: MutableLiveData<Boolean> = MutableLiveData()
-    val wallpapers: MutableLiveData<List<String>?> = MutableLiveData()
-    val wallpaperApplied: MutableLiveData<Boolean> = MutableLiveData()
+    val isLoading: A_2<Boolean> = A_2()
+    // The list in its loaded order, and the shuffled list.
+    @JvmField val latestItemsData: A_2<List<Item>> = A_2()
+    @JvmField val wallpapers: A_2<List<Item>> = A_2()
+    val wallpaperApplied: A_2<Boolean> = A_2()
 
-    val savedFile: MutableLiveData<File?> = MutableLiveData()
+    val savedFile: A_2<File?> = A_2()
     /**
      * Read-only views of the same LiveData objects, so observers see every value posted to the
      * mutable fields.
      */
-    val savedFileLive: LiveData<File?> = savedFile
-    val saveStatus: MutableLiveData<Boolean> = MutableLiveData()
-    val saveStatusLive: LiveData<Boolean> = saveStatus
-    val downloading: MutableLiveData<Boolean?> = MutableLiveData()
-    val downloadingLive: LiveData<Boolean?> = downloading
+    val savedFileLive: A_2<File?> = savedFile
+    val saveStatus: A_2<Boolean> = A_2()
+    val saveStatusLive: A_2<Boolean> = saveStatus
+    val downloading: A_2<Boolean?> = A_2()
+    val downloadingLive: A_2<Boolean?> = downloading
 
     init {
         MutableLiveData<Boolean>()
@@ -82,10 +85,10 @@ class WallpaperViewModel(application: Application) : AndroidViewModel(applicatio
      * The input list is never modified; a shuffled copy is posted. An empty or one-element list is
      * posted unchanged because the loop does not run.
      */
-    fun shuffleWallpapers(list: List<String>) {
+    fun shuffleWallpapers(list: List<Item>) {
         val random = d_2.b(m1_2.i)
         val shuffled = list.toMutableList()
-        fun MutableList<String>.switch(index1: Int, index2: Int) {
+        fun MutableList<Item>.switch(index1: Int, index2: Int) {
             val indexOf1 = shuffled[index1]
             shuffled[index1] = shuffled[index2]
             shuffled[index2] = indexOf1
@@ -96,6 +99,18 @@ class WallpaperViewModel(application: Application) : AndroidViewModel(applicatio
             random.d(i + 1).takeIf { it != i }?.let { shuffled.switch(i, it) }
         }
         wallpapers.postValue(shuffled.toMutableList())
+    }
+
+    // Posts a loaded list in its own order and shuffled.
+    fun postItems(items: List<Item>) {
+        latestItemsData.postValue(items)
+        shuffleWallpapers(items)
+    }
+
+    // Checks the connection again and posts the loaded list again (same seed, same order).
+    fun reload() {
+        checkConnectivity()
+        latestItemsData.value?.let { postItems(it) }
     }
 
     fun downloadImage(url: String) {

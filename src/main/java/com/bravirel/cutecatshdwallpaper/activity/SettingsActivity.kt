@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 
-import bindings.SettingsBinding
+import databinding.SettingsBinding
 
 import com.bravirel.cutecatshdwallpaper.R
 
@@ -35,7 +35,7 @@ class SettingsActivity : AppCompatActivity() {
     }
 
     lateinit var binding: SettingsBinding
-    val actionHandler = MultiPurposeHolder(this, 26)
+    @JvmField val actionHandler = MultiPurposeHolder(this, 26)
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,7 +140,7 @@ class SettingsActivity : AppCompatActivity() {
         this.setContentView(rootLayout)
         // enableEdgeToEdge lets content draw behind the system bars, so this listener is what
         // keeps the settings root clear of them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.data_storage_root), InsetsListener(19))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.data_storage_root)!!, InsetsListener(19))
         // Set Download Path with fallback
         val downloadPath = try {
             android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).toString()

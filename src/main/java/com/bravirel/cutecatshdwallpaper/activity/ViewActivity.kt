@@ -4,7 +4,7 @@ import dialog.DialogBinding
 import dialog.DialogBuilder
 import insets.InsetsCompat
 
-import binding.ActivityViewBinding
+import databinding.ActivityViewBinding
 import binding.ViewLookup
 
 import handlers.InsetsListener
@@ -50,7 +50,7 @@ import app.coroutines.UpdateResultCallback
 import app.coroutines.ViewActionClickListener
 import app.coroutines.ViewActionLongClickListener
 import app.coroutines.ViewActivityHandler
-import app.coroutines.ViewModelSourceProvider
+import app.coroutines.LiveDataValueSource
 
 import app.database.items.DatabaseHolder
 import app.database.items.ItemStore
@@ -61,7 +61,7 @@ import app.pager.WallpaperPagerAdapter
 
 import app.wallpaper.download.WallpaperViewModel
 
-import support.ActivityHelper
+import android.content.SharedPreferences
 
 import lists.EmptyItems
 import lists.ListCopies
@@ -72,22 +72,22 @@ import tasks.CoroutineLauncher
 class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
     lateinit var binding: ActivityViewBinding
     lateinit var viewModel: WallpaperViewModel
-    lateinit var sortStore: l1_2
-    lateinit var sortAdapter: ObjectAdapter
+    lateinit var appHelper: l1_2
+    lateinit var sort: ObjectAdapter
     lateinit var launcher: c_2
-    var helper: ActivityHelper? = null
+    @JvmField var appUpdateManager: w1.e? = null
     val itemStore: ItemStore by DialogBinding(
         ItemStore::class,
-        ViewModelSourceProvider(this, 4),
+        LiveDataValueSource(this, 4),
         M_2(6, this),
-        ViewModelSourceProvider(this, 5)
+        LiveDataValueSource(this, 5)
     )
-    val databaseHolder = DatabaseHolder(this, 26)
-    var items: List<Item> = mutableListOf()
-    val flagOne = B_2<Boolean>(DEFAULT_FLAG)
-    val shareClicked = B_2<Boolean>(DEFAULT_FLAG)
-    val downloadClicked = B_2<Boolean>(DEFAULT_FLAG)
-    val flagFour = B_2<Boolean>(DEFAULT_FLAG)
+    @JvmField val holder = MultiPurposeHolder(this, 26)
+    @JvmField var currentList: List<Item> = mutableListOf()
+    @JvmField val loadingState = B_2<Boolean>(INIT_STATE)
+    @JvmField val shareClicked = B_2<Boolean>(INIT_STATE)
+    @JvmField val downloadClicked = B_2<Boolean>(INIT_STATE)
+    @JvmField val updateCheckStarted = B_2<Boolean>(INIT_STATE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -160,14 +160,14 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
         }
         val factory = S_2.c!!
         viewModel = MultiPurposeHolder(this, factory).get(WallpaperViewModel::class.java)
-        sortAdapter = ObjectAdapter(applicationContext, 16)
-        sortStore = l1_2(applicationContext, 24)
+        sort = ObjectAdapter(applicationContext, 16)
+        appHelper = l1_2(applicationContext, 24)
         // The counter suffix gives every registration its own key, so two activity instances never
         // share one.
         launcher = s.c("activity_rq#" + r.getAndIncrement(), this, o_2(3), UpdateResultCallback(this))
         // With no stored value the grid layout (2) is used. Values other than 1, 2 or 3 change no
         // visibility, so the views keep their layout defaults.
-        when (sortAdapter.target.getInt("view_key", 2)) {
+        when ((sort.target as SharedPreferences).getInt("view_key", 2)) {
             1 -> {
                 binding.pager.visibility = View.VISIBLE
                 binding.viewModeButton.setImageResource(2131230870)
@@ -182,7 +182,7 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
             }
         }
         // Shuffle counts as on when nothing has been stored yet.
-        val shuffle = sortAdapter.target.getBoolean("shuffle_key", true)
+        val shuffle = (sort.target as SharedPreferences).getBoolean("shuffle_key", true)
         if (shuffle) {
             binding.shuffleButton.setImageResource(2131230823)
             binding.shuffleLabel.text = resources.getString(2131820678)
@@ -198,7 +198,7 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
         (binding.emptyState.j as Button).setOnClickListener(ViewActionClickListener(this as ViewActivity, 0))
         binding.viewModeButton.setOnClickListener(ViewActionClickListener(this as ViewActivity, 1))
         viewModel.wallpapers.e(this, CallbackWrapper(ViewActivityHandler(this, 1), 2))
-        viewModel.isRefreshing.e(this, CallbackWrapper(ViewActivityHandler(this, 2), 2))
+        viewModel.latestItemsData.e(this, CallbackWrapper(ViewActivityHandler(this, 2), 2))
         viewModel.savedFileLive.e(this, CallbackWrapper(ViewActivityHandler(this, 3), 2))
         viewModel.wallpaperApplied.e(this, CallbackWrapper(ViewActivityHandler(this, 4), 2))
         viewModel.saveStatusLive.e(this, CallbackWrapper(ViewActivityHandler(this, 5), 2))
@@ -220,22 +220,22 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
         // every item action is ignored.
         if (!MainView.clickable) return
         val p = findViewById<ViewGroup>(android.R.id.content).run {
-            DialogBinding.inflate(LayoutInflater.from(this@ViewActivity), this)
+            databinding.DialogBinding.inflate(LayoutInflater.from(this@ViewActivity), this)
         }
         val customAlert = DialogBuilder(this, 2131886248).apply {
             params.cancelable = true
-            params.view = p.card
+            params.view = p.cardView
         }
         val promptDialog = customAlert.create()
         // The two extra options need API 24; older devices only get the basic one.
         if (Build.VERSION.SDK_INT >= 24) {
-            p.lockScreenOption.setOnClickListener(ItemActionClickListener(this as ViewActivity, item, promptDialog, 0))
-            p.bothScreensOption.setOnClickListener(ItemActionClickListener(this as ViewActivity, item, promptDialog, 1))
+            p.homeOption.setOnClickListener(ItemActionClickListener(this as ViewActivity, item, promptDialog, 0))
+            p.lockOption.setOnClickListener(ItemActionClickListener(this as ViewActivity, item, promptDialog, 1))
         } else {
-            p.lockScreenOption.visibility = View.GONE
-            p.bothScreensOption.visibility = View.GONE
+            p.homeOption.visibility = View.GONE
+            p.lockOption.visibility = View.GONE
         }
-        p.applyOption.setOnClickListener(ItemActionClickListener(this as ViewActivity, item, promptDialog, 2))
+        p.bothOption.setOnClickListener(ItemActionClickListener(this as ViewActivity, item, promptDialog, 2))
         promptDialog.show()
         // Called after show(). The transparent window background leaves only the inflated card
         // visible.
@@ -263,7 +263,7 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
     }
 
     fun setupGrid(column: Int, items: List<Item>) {
-        val adapter = ItemAdapter(items, this, 0)
+        val adapter = ItemAdapter(items, this, itemStore, this)
         // The span count equals the column argument. updateView passes 2 here and 3 for the second
         // grid.
         binding.gridView.layoutManager = GridLayoutManager(applicationContext, column)
@@ -271,7 +271,7 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
     }
 
     fun setupSecondGrid(column: Int, items: List<Item>) {
-        val adapter = ItemAdapter(items, this, 0)
+        val adapter = ItemAdapter(items, this, itemStore, this)
         binding.staggeredView.layoutManager = GridLayoutManager(applicationContext, column)
         binding.staggeredView.adapter = adapter
     }
@@ -289,7 +289,7 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
 
     fun updateView(items: List<Item>) {
         // An unknown view mode returns without touching any view or adapter.
-        when (sortAdapter.target.getInt("view_key", 2)) {
+        when ((sort.target as SharedPreferences).getInt("view_key", 2)) {
             1 -> {
                 binding.pager.visibility = View.VISIBLE
                 binding.viewModeButton.setImageResource(2131230870)
@@ -326,10 +326,10 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
     }
 
     companion object {
-        const val DEFAULT_FLAG = 0
+        const val INIT_STATE = 0
 
         @JvmStatic
-        fun setEnabledState(
+        fun setViewVisible(
             resource: ViewActivity,
             view: View,
             isEnabled: Boolean

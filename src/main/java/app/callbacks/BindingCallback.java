@@ -1,0 +1,29 @@
+package app.callbacks;
+
+import android.view.View;
+
+import app.binding.ItemCardBinding;
+
+import kotlin.Unit;
+
+/**
+ * Observer of a card's favourite state: a favourite shows the unfavourite button, any other item
+ * the favourite button.
+ */
+public final class BindingCallback implements I2.b {
+    public final int kind;
+    public final ItemCardBinding binding;
+
+    public BindingCallback(int kind, ItemCardBinding binding) {
+        this.kind = kind;
+        this.binding = binding;
+    }
+
+    @Override
+    public Object t(Object isFavorite) {
+        boolean favorite = Boolean.TRUE.equals(isFavorite);
+        binding.favoriteButton.setVisibility(favorite ? View.GONE : View.VISIBLE);
+        binding.unfavoriteButton.setVisibility(favorite ? View.VISIBLE : View.GONE);
+        return Unit.INSTANCE;
+    }
+}

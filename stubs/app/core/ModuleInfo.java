@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's ModuleDescriptor (a type only).
+package app.core;
+
+public class ModuleInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an injection provider: get() returns an instance.
+package app.inject;
+
+public interface InstanceSource {
+    Object get();
+}

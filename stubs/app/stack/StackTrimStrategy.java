@@ -1,0 +1,6 @@
+// Stand-in for the crash reporter's stack trace trimming strategy.
+package app.stack;
+
+public interface StackTrimStrategy {
+    StackTraceElement[] trimStackTrace(StackTraceElement[] trace);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's KotlinType (a type only).
+package app.types;
+
+public class TypeRef {
+}

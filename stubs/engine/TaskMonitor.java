@@ -1,0 +1,5 @@
+// Stand-in for a task monitor handed to FullComponent.
+package engine;
+
+public interface TaskMonitor {
+}

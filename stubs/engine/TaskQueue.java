@@ -1,0 +1,5 @@
+// Stand-in for a task queue handed to FullComponent.
+package engine;
+
+public interface TaskQueue {
+}

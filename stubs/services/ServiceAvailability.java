@@ -1,0 +1,5 @@
+// Stand-in for the Play services availability checker.
+package services;
+
+public class ServiceAvailability {
+}

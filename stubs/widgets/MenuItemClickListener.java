@@ -1,0 +1,5 @@
+// Stand-in for ActionMenuView's OnMenuItemClickListener.
+package widgets;
+
+public interface MenuItemClickListener {
+}
