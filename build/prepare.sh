@@ -34,8 +34,8 @@ grep -rl 'ColorStateListItem_lStar' "$bd/generated-sources/r" | xargs -r sed -i 
   's/(public static (final )?int ColorStateListItem_lStar\s*=\s*([0-9]+);)/\1 public static int ColorStateListItem_android_lStar=\3;/'
 # The stand-in web host's certificate, trusted by runs and tests, and the hosts file that points the
 # configuration's public host names at this machine.
-if [ ! -f "$bd/host.jks" ]; then
-  keytool -genkeypair -keystore "$bd/host.jks" -storepass changeit -keypass changeit -alias host -keyalg RSA \
+if [ ! -f "$bd/host.p12" ]; then
+  keytool -genkeypair -keystore "$bd/host.p12" -storepass changeit -keypass changeit -alias host -keyalg RSA \
     -validity 3650 -dname CN=localhost -ext SAN=dns:raw.githubusercontent.com,dns:wallpapers.example,dns:localhost 2>/dev/null
 fi
 echo "127.0.0.1 raw.githubusercontent.com wallpapers.example localhost" > "$bd/hosts"

@@ -3,7 +3,6 @@ package app.util;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 
 import java.io.File;
 
@@ -13,7 +12,9 @@ public final class Helpers {
     // One started queue for the whole app, built on first use.
     public static synchronized RequestQueue requestQueue(Context context) {
         if (queue == null) {
-            queue = Volley.newRequestQueue(context.getApplicationContext());
+            // Volley.newRequestQueue names Apache's HttpClient, which the platform no longer has.
+            queue = new requests.QueueStarter(context.getApplicationContext());
+            queue.start();
         }
         return queue;
     }

@@ -18,6 +18,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -29,9 +30,16 @@ import java.io.FileOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The JDK's TLS serves the stand-in host in this JVM and trusts its certificate.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class StartApp {
-    public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(StartApp.class).wasSuccessful() ? 0 : 1);
+    public static void main(String[] args) throws Exception {
+        com.sun.net.httpserver.HttpsServer server = host.WebHost.start(443, "target/host.p12", "changeit");
+        org.junit.runner.Result result = JUnitCore.runClasses(StartApp.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        boolean ok = result.wasSuccessful();
+        server.stop(0);
+        System.exit(ok ? 0 : 1);
     }
 
     @Test
