@@ -38,7 +38,7 @@ if [ ! -f "$bd/host.p12" ]; then
   keytool -genkeypair -keystore "$bd/host.p12" -storepass changeit -keypass changeit -alias host -keyalg RSA \
     -validity 3650 -dname CN=localhost -ext SAN=dns:raw.githubusercontent.com,dns:wallpapers.example,dns:localhost 2>/dev/null
 fi
-echo "127.0.0.1 raw.githubusercontent.com wallpapers.example localhost" > "$bd/hosts"
+[ -f "$bd/hosts" ] || echo "127.0.0.1 raw.githubusercontent.com wallpapers.example localhost" > "$bd/hosts"
 cat > "$bd/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$top/src/main/AndroidManifest.xml
 android_resource_apk=$bd/resources.ap_

@@ -52,7 +52,8 @@ public final class WebHost {
         factory.init(keys, password.toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(factory.getKeyManagers(), null, null);
-        HttpsServer server = HttpsServer.create(new InetSocketAddress(port), 0);
+        // Listens on the address that the hosts file gives the configuration's host names.
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(java.net.InetAddress.getByName("wallpapers.example"), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", WebHost::handle);

@@ -18,7 +18,6 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -30,8 +29,6 @@ import java.io.FileOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// The JDK's TLS serves the stand-in host in this JVM and trusts its certificate.
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class StartApp {
     public static void main(String[] args) throws Exception {
         com.sun.net.httpserver.HttpsServer server = host.WebHost.start(443, "target/host.p12", "changeit");

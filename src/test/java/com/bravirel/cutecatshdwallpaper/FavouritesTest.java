@@ -1,0 +1,95 @@
+package com.bravirel.cutecatshdwallpaper;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.wallpaper.WallpaperAdapter;
+import com.bravirel.cutecatshdwallpaper.activity.FavoriteActivity;
+import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
+import com.bravirel.cutecatshdwallpaper.model.Item;
+import com.bravirel.cutecatshdwallpaper.room.AppDatabase;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class FavouritesTest extends HostTest {
+    @Before
+    public void freshDatabase() {
+        System.setProperty("host.totalImages", "4");
+        AppDatabase.instance = null; // the sandbox keeps statics between tests; the app's files are new
+    }
+
+    @Test
+    public void favouriteTwoCardsThenUnfavouriteOne() throws Exception {
+        ViewActivity main = Robolectric.buildActivity(ViewActivity.class).setup().get();
+        RecyclerView grid = main.binding.gridView;
+        settle(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        View first = grid.getChildAt(0), second = grid.getChildAt(1), third = grid.getChildAt(2);
+
+        // The menu's favourites option opens the favourites screen, empty so far.
+        main.binding.sortButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.settings_menu_option).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(FavoriteActivity.class.getName(), open.getComponent().getClassName());
+        FavoriteActivity favourites = Robolectric.buildActivity(FavoriteActivity.class, open).setup().get();
+        RecyclerView list = favourites.findViewById(R.id.favorite_list);
+        settle(() -> list.getAdapter() != null);
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        first.findViewById(R.id.favorite_button).performClick();
+        third.findViewById(R.id.favorite_button).performClick();
+        settle(() -> links(list).size() == 2 && shown(first, R.id.unfavorite_button) && shown(third, R.id.unfavorite_button));
+        assertTrue(shown(first, R.id.unfavorite_button) && !shown(first, R.id.favorite_button));
+        assertTrue(shown(third, R.id.unfavorite_button) && !shown(third, R.id.favorite_button));
+        assertTrue(shown(second, R.id.favorite_button) && !shown(second, R.id.unfavorite_button));
+        List<String> both = new ArrayList<>();
+        both.add(main.currentList.get(0).getLink());
+        both.add(main.currentList.get(2).getLink());
+        assertEquals(both, links(list));
+
+        first.findViewById(R.id.unfavorite_button).performClick();
+        settle(() -> links(list).size() == 1 && shown(first, R.id.favorite_button));
+        assertEquals(both.subList(1, 2), links(list));
+        assertTrue(shown(first, R.id.favorite_button) && !shown(first, R.id.unfavorite_button));
+        assertTrue(shown(third, R.id.unfavorite_button));
+    }
+
+    @Test
+    public void tableOfAnotherSchemaIsRefused() {
+        Context context = RuntimeEnvironment.getApplication();
+        File path = context.getDatabasePath("favorite_database");
+        path.getParentFile().mkdirs();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(path, null);
+        db.execSQL("CREATE TABLE favorite_items (id INTEGER PRIMARY KEY, name TEXT)");
+        db.close();
+        try {
+            app.store.Databases.builder(context).build().getOpenHelper().getWritableDatabase();
+            fail("a favorite_items table without link and isFavorite was accepted");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("favorite_items"));
+        }
+    }
+
+    private static boolean shown(View card, int id) {
+        return card.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private static List<String> links(RecyclerView list) {
+        List<String> links = new ArrayList<>();
+        for (Object item : ((WallpaperAdapter) list.getAdapter()).dataList) links.add(((Item) item).getLink());
+        return links;
+    }
+}
