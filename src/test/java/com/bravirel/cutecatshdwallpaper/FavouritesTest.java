@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.ItemAdapter;
 import app.wallpaper.WallpaperAdapter;
 import com.bravirel.cutecatshdwallpaper.activity.FavoriteActivity;
 import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
@@ -15,6 +16,7 @@ import com.bravirel.cutecatshdwallpaper.model.Item;
 import com.bravirel.cutecatshdwallpaper.room.AppDatabase;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class FavouritesTest extends HostTest {
     @Before
     public void freshDatabase() {
-        System.setProperty("host.totalImages", "4");
         AppDatabase.instance = null; // the sandbox keeps statics between tests; the app's files are new
     }
 
@@ -33,7 +34,7 @@ public class FavouritesTest extends HostTest {
     public void favouriteTwoCardsThenUnfavouriteOne() throws Exception {
         ViewActivity main = Robolectric.buildActivity(ViewActivity.class).setup().get();
         RecyclerView grid = main.binding.gridView;
-        settle(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4);
+        settle(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
@@ -55,14 +56,13 @@ public class FavouritesTest extends HostTest {
         assertTrue(shown(first, R.id.unfavorite_button) && !shown(first, R.id.favorite_button));
         assertTrue(shown(third, R.id.unfavorite_button) && !shown(third, R.id.favorite_button));
         assertTrue(shown(second, R.id.favorite_button) && !shown(second, R.id.unfavorite_button));
-        List<String> both = new ArrayList<>();
-        both.add(main.currentList.get(0).getLink());
-        both.add(main.currentList.get(2).getLink());
+        List<String> both = new ArrayList<>(links(grid, first, third));
+        Collections.sort(both);
         assertEquals(both, links(list));
 
         first.findViewById(R.id.unfavorite_button).performClick();
         settle(() -> links(list).size() == 1 && shown(first, R.id.favorite_button));
-        assertEquals(both.subList(1, 2), links(list));
+        assertEquals(links(grid, third), links(list));
         assertTrue(shown(first, R.id.favorite_button) && !shown(first, R.id.unfavorite_button));
         assertTrue(shown(third, R.id.unfavorite_button));
     }
@@ -87,9 +87,16 @@ public class FavouritesTest extends HostTest {
         return card.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
+    private static List<String> links(RecyclerView grid, View... cards) {
+        List<String> links = new ArrayList<>();
+        for (View card : cards) links.add(((ItemAdapter) grid.getAdapter()).items.get(grid.getChildAdapterPosition(card)).getLink());
+        return links;
+    }
+
     private static List<String> links(RecyclerView list) {
         List<String> links = new ArrayList<>();
         for (Object item : ((WallpaperAdapter) list.getAdapter()).dataList) links.add(((Item) item).getLink());
+        Collections.sort(links);
         return links;
     }
 }

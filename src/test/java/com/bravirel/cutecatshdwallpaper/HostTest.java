@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.sun.net.httpserver.HttpsServer;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,13 @@ public abstract class HostTest {
     @AfterClass
     public static void stopHost() {
         server.stop(0);
+    }
+
+    /** Each test is a new process: the app's process-wide factory and database start anew. */
+    @Before
+    public void newProcess() {
+        androidx.lifecycle.S_2.c = null;
+        com.bravirel.cutecatshdwallpaper.room.AppDatabase.instance = null;
     }
 
     /** Idles the main looper while background work (network, disk, Glide) finishes, until done or 10 s. */

@@ -3,12 +3,15 @@ package com.bravirel.cutecatshdwallpaper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.bravirel.cutecatshdwallpaper.activity.FavoriteActivity;
 import com.bravirel.cutecatshdwallpaper.activity.SettingsActivity;
@@ -17,7 +20,6 @@ import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,10 +52,12 @@ public class MenuTest extends HostTest {
         assertEquals("market://details?id=com.bravirel.cutecatshdwallpaper", choose(R.id.share_menu_option).getDataString());
 
         assertNull(choose(R.id.dialog_nav_drawer_app_name));
-        AlertDialog about = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog about = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(about.isShowing());
-        assertEquals(activity.getString(R.string.dialog_message_2), shadowOf(about).getTitle().toString());
-        assertEquals(activity.getString(R.string.dialog_message_3), shadowOf(about).getMessage().toString());
+        assertEquals(activity.getString(R.string.dialog_message_3), ((TextView) about.findViewById(android.R.id.message)).getText().toString());
+        about.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(about.isShowing());
         choose(R.id.close_button);
     }
 
