@@ -121,8 +121,14 @@ public final class ItemAdapter extends DispatchAdapter {
 			// the card follows saves and updates.
 			LiveData liveData = ((AppDatabase) databaseHolder.database).getInvalidationTracker().createLiveData(new String[]{"favorite_items"}, new FavoritesQuery(databaseHolder, query, 1));
 			BindingCallback bindingCallback = new BindingCallback(21, itemCardBinding);
-			// Each result reaches the card binding through the bound callback.
-			liveData.observeForever(new CallbackWrapper(bindingCallback, 3));
+			// Each result reaches the card binding through the bound callback. A rebound card stops
+			// following the item it showed before.
+			if (cardViewHolder.favoriteState != null) {
+				cardViewHolder.favoriteState.removeObserver(cardViewHolder.favoriteObserver);
+			}
+			cardViewHolder.favoriteState = liveData;
+			cardViewHolder.favoriteObserver = new CallbackWrapper(bindingCallback, 3);
+			liveData.observeForever(cardViewHolder.favoriteObserver);
 			((ImageButton) itemCardBinding.favoriteButton).setOnClickListener(new ItemActionListener(this, item, 0));
 			((ImageButton) itemCardBinding.unfavoriteButton).setOnClickListener(new ItemActionListener(this, item, 1));
 		}

@@ -386,11 +386,15 @@ public final class MultiPurposeHolder implements DecodeListener, AnnotationLoade
                 AppDatabase appDatabase = AppDatabase.instance;
                 if (appDatabase == null) {
                     synchronized (lock) {
-                        // The application context is used so the shared database instance does not
-                        // hold on to the caller's context.
-                        Context applicationContext = context.getApplicationContext();
-                        appDatabase = Databases.builder(applicationContext).build();
-                        AppDatabase.instance = appDatabase;
+                        // Another thread may have built the instance while this one waited.
+                        appDatabase = AppDatabase.instance;
+                        if (appDatabase == null) {
+                            // The application context is used so the shared database instance does not
+                            // hold on to the caller's context.
+                            Context applicationContext = context.getApplicationContext();
+                            appDatabase = Databases.builder(applicationContext).build();
+                            AppDatabase.instance = appDatabase;
+                        }
                     }
                 }
                 DatabaseHolder databaseHolder = appDatabase.favorites();

@@ -18,12 +18,13 @@ suspend fun WallpaperViewModel.saveWallpaperCoroutine(context: Context, bitmap: 
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
             }
             delay(500)
-            // savedFile is posted before saveStatus is cleared. If the save throws, neither value
-            // is posted.
+            // savedFile is posted before saveStatus is cleared. If the save throws, no file is
+            // posted, but saveStatus is still cleared.
             savedFile.postValue(file)
             saveStatus.postValue(false)
         } catch (e: Exception) {
             e.printStackTrace()
+            saveStatus.postValue(false)
         }
     }
 }

@@ -155,8 +155,8 @@ class WallpaperViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun applyWallpaper(imageUrl: String) {
         getApplication<Application>().applicationContext.run {
-            // saveWallpaperCoroutine sets this back to false only after the file is written; if
-            // the save throws, it stays true.
+            // saveWallpaperCoroutine sets this back to false after the file is written, or after
+            // the save throws.
             saveStatus.value = true
             Glide.with(this).asBitmap().load(imageUrl.replace(" ", "%20")).into(object : CustomTarget<Bitmap?>() {
                 override fun onLoadCleared(placeholder: Drawable?) {}

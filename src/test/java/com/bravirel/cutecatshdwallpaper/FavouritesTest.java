@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.InvalidationLiveDataContainer;
+import androidx.room.InvalidationTracker;
+import app.dispatch.DispatchHolder;
 import app.ui.ItemAdapter;
 import app.wallpaper.WallpaperAdapter;
 import com.bravirel.cutecatshdwallpaper.activity.FavoriteActivity;
@@ -15,9 +18,11 @@ import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
 import com.bravirel.cutecatshdwallpaper.model.Item;
 import com.bravirel.cutecatshdwallpaper.room.AppDatabase;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,11 +38,7 @@ public class FavouritesTest extends HostTest {
     @Test
     public void favouriteTwoCardsThenUnfavouriteOne() throws Exception {
         ViewActivity main = Robolectric.buildActivity(ViewActivity.class).setup().get();
-        RecyclerView grid = main.binding.gridView;
-        settle(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
+        RecyclerView grid = laidOutGrid(main);
         View first = grid.getChildAt(0), second = grid.getChildAt(1), third = grid.getChildAt(2);
 
         // The menu's favourites option opens the favourites screen, empty so far.
@@ -68,6 +69,22 @@ public class FavouritesTest extends HostTest {
     }
 
     @Test
+    public void reboundCardFollowsOnlyItsNewItem() throws Exception {
+        ViewActivity main = Robolectric.buildActivity(ViewActivity.class).setup().get();
+        RecyclerView grid = laidOutGrid(main);
+        ItemAdapter adapter = (ItemAdapter) grid.getAdapter();
+        DispatchHolder card = (DispatchHolder) grid.getChildViewHolder(grid.getChildAt(0));
+        // The favourite queries that something observes: one per card on screen, and the list's own.
+        Field field = InvalidationTracker.class.getDeclaredField("invalidationLiveDataContainer");
+        field.setAccessible(true);
+        Set<?> observed = ((InvalidationLiveDataContainer) field.get(AppDatabase.instance.getInvalidationTracker()))
+                .getLiveDataSet$room_runtime_release();
+        int before = observed.size();
+        for (int position = 1; position <= 3; position++) adapter.onBindViewHolder(card, position);
+        assertEquals(before, observed.size());
+    }
+
+    @Test
     public void tableOfAnotherSchemaIsRefused() {
         Context context = RuntimeEnvironment.getApplication();
         File path = context.getDatabasePath("favorite_database");
@@ -81,6 +98,16 @@ public class FavouritesTest extends HostTest {
         } catch (IllegalStateException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("favorite_items"));
         }
+    }
+
+    /** The list's grid once it holds more than two cards, laid out on a 1080 x 1920 screen. */
+    private static RecyclerView laidOutGrid(ViewActivity main) throws InterruptedException {
+        RecyclerView grid = main.binding.gridView;
+        settle(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 2);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        return grid;
     }
 
     private static boolean shown(View card, int id) {

@@ -88,6 +88,8 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
     @JvmField val shareClicked = B_2<Boolean>(INIT_STATE)
     @JvmField val downloadClicked = B_2<Boolean>(INIT_STATE)
     @JvmField val updateCheckStarted = B_2<Boolean>(INIT_STATE)
+    // The pager's one page listener, registered again on each setupPager.
+    private val pageListener = MainViewPageListener(0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -284,7 +286,8 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
         // A saved position is restored without animation. When it is null the pager stays on its
         // first page.
         MainView.position?.let { binding.pager.setCurrentItem(it, false) }
-        binding.pager.registerOnPageChangeCallback(MainViewPageListener(0))
+        binding.pager.unregisterOnPageChangeCallback(pageListener)
+        binding.pager.registerOnPageChangeCallback(pageListener)
     }
 
     fun updateView(items: List<Item>) {
