@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.bravirel.cutecatshdwallpaper.R;
 import com.bravirel.cutecatshdwallpaper.activity.ActivityWallpaperViewpager;
 
 import app.wallpaper.download.WallpaperViewModel;
@@ -46,7 +47,7 @@ public final class ActivityOptionClickListener implements View.OnClickListener {
          case 1: {
             state = ActivityWallpaperViewpager.state;
             Intrinsics.checkNotNullParameter(viewpager, "this$0");
-            ViewGroup content = (ViewGroup) viewpager.findViewById(16908290);
+            ViewGroup content = (ViewGroup) viewpager.findViewById(android.R.id.content);
             DialogBinding dialogBinding = DialogBinding.inflate(LayoutInflater.from(viewpager), content);
             E.k_2 builder = new E.k_2(viewpager);
             d.e params = (d.e) builder.j;
@@ -63,10 +64,10 @@ public final class ActivityOptionClickListener implements View.OnClickListener {
                homeOption.setOnClickListener(new SortOptionClickListener(viewpager, dialog, 0));
                lockOption.setOnClickListener(new SortOptionClickListener(viewpager, dialog, 1));
             } else {
-               String message = viewpager.getResources().getString(2131820712);
+               String message = viewpager.getResources().getString(R.string.wallpaper_option_unsupported);
                ((TextView) dialogBinding.messageText).setText(message);
-               homeOption.setVisibility(8);
-               lockOption.setVisibility(8);
+               homeOption.setVisibility(View.GONE);
+               lockOption.setVisibility(View.GONE);
             }
 
             SortOptionClickListener listener = new SortOptionClickListener(viewpager, dialog, 2);
@@ -76,7 +77,7 @@ public final class ActivityOptionClickListener implements View.OnClickListener {
             // show has run.
             Window window = dialog.getWindow();
             if (window != null) {
-               window.setBackgroundDrawableResource(17170445);
+               window.setBackgroundDrawableResource(android.R.color.transparent);
             }
             return;
          }

@@ -104,7 +104,7 @@ public final class AppUpdateCheck extends C2.h_2 implements Function2 {
          if (connection == null) {
             Object[] args = {-9};
             logger.getClass();
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                Log.e("PlayCore", L1.w_2.d(logger.j, "onError(%d)", args));
             }
 

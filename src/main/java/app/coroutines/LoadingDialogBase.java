@@ -43,8 +43,7 @@ public abstract class LoadingDialogBase extends d.k_2 {
             if (this.dialog == null) {
                 E.k_2 dialogBuilder = new E.k_2(activity, R.style.AlertDialogTheme);
                 LayoutInflater from = LayoutInflater.from(activity);
-                // android.R.id.content
-                ViewGroup viewGroup = (ViewGroup) activity.findViewById(16908290);
+                ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
                 // Inflated against the content view without attaching. The layout's root must be a
                 // CardView or the cast below throws.
                 View inflate = from.inflate(R.layout.dialog_wait, viewGroup, false);
@@ -65,8 +64,7 @@ public abstract class LoadingDialogBase extends d.k_2 {
             if (appDialog3 != null) {
                 Window window = appDialog3.getWindow();
                 if (window != null) {
-                    // android.R.color.transparent
-                    window.setBackgroundDrawableResource(17170445);
+                    window.setBackgroundDrawableResource(android.R.color.transparent);
                 }
             }
         }

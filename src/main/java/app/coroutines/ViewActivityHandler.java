@@ -2,6 +2,7 @@ package app.coroutines;
 
 import android.content.IntentSender;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -174,7 +175,7 @@ public final class ViewActivityHandler extends Lambda implements I2.b {
                viewActivity.dismissLoadingDialog(viewActivity);
                androidx.lifecycle.A_2 wallpaperRequested = viewActivity.loadingState;
                if (Intrinsics.areEqual(wallpaperRequested.d(), Boolean.TRUE)) {
-                  String msg = viewActivity.getResources().getString(2131820717);
+                  String msg = viewActivity.getResources().getString(R.string.wallpaper_set_successfully);
                   Intrinsics.checkNotNullExpressionValue(msg, "resources.getString(R.st\u2026llpaper_set_successfully)");
                   viewActivity.holder.showToast(msg);
                   // The flag is reset after the message, so a later loading cycle without a new
@@ -233,7 +234,7 @@ public final class ViewActivityHandler extends Lambda implements I2.b {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ((ProgressBar) binding.progressBar).setVisibility(8);
+            ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
             Intrinsics.checkNotNullExpressionValue(connected, "connected");
             // Connected shows both lists and the pager and hides the error layout; disconnected
             // does the reverse.
@@ -267,14 +268,14 @@ public final class ViewActivityHandler extends Lambda implements I2.b {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ((LinearLayout) ((l1_2) binding5.emptyState).k).setVisibility(8);
+               ((LinearLayout) ((l1_2) binding5.emptyState).k).setVisibility(View.GONE);
             } else {
                ActivityViewBinding binding2 = viewActivity.binding;
                if (binding2 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ((LinearLayout) ((l1_2) binding2.emptyState).k).setVisibility(0);
+               ((LinearLayout) ((l1_2) binding2.emptyState).k).setVisibility(View.VISIBLE);
                ActivityViewBinding binding3 = viewActivity.binding;
                if (binding3 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");

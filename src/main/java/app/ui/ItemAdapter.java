@@ -25,6 +25,7 @@ import androidx.lifecycle.LiveData;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bravirel.cutecatshdwallpaper.R;
 import com.bravirel.cutecatshdwallpaper.helper.listener.OnAdapterClickListener;
 import com.bravirel.cutecatshdwallpaper.model.Item;
 import com.bravirel.cutecatshdwallpaper.room.AppDatabase;
@@ -139,28 +140,28 @@ public final class ItemAdapter extends DispatchAdapter {
 	public final DispatchHolder onCreateViewHolder(ViewGroup viewGroup) {
 		// attachToRoot is false, so the parent supplies only layout params and the view is
 		// attached later.
-		View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558446, viewGroup, false);
+		View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_wallpaper, viewGroup, false);
 		// viewId always holds the id being looked up, so the error names the first missing view.
-		int viewId = 2131361842;
-		ImageButton imageButton = (ImageButton) ViewLookup.findChildViewById(inflate, 2131361842);
+		int viewId = R.id.apply_button;
+		ImageButton imageButton = (ImageButton) ViewLookup.findChildViewById(inflate, R.id.apply_button);
 		if (imageButton != null) {
-			viewId = 2131361857;
-			ImageButton imageButton2 = (ImageButton) ViewLookup.findChildViewById(inflate, 2131361857);
+			viewId = R.id.download_button;
+			ImageButton imageButton2 = (ImageButton) ViewLookup.findChildViewById(inflate, R.id.download_button);
 			if (imageButton2 != null) {
-				viewId = 2131361877;
-				ImageButton imageButton3 = (ImageButton) ViewLookup.findChildViewById(inflate, 2131361877);
+				viewId = R.id.share_button;
+				ImageButton imageButton3 = (ImageButton) ViewLookup.findChildViewById(inflate, R.id.share_button);
 				if (imageButton3 != null) {
-					viewId = 2131361891;
-					ImageButton imageButton4 = (ImageButton) ViewLookup.findChildViewById(inflate, 2131361891);
+					viewId = R.id.favorite_button;
+					ImageButton imageButton4 = (ImageButton) ViewLookup.findChildViewById(inflate, R.id.favorite_button);
 					if (imageButton4 != null) {
-						viewId = 2131361997;
-						ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, 2131361997);
+						viewId = R.id.wallpaper_image;
+						ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.wallpaper_image);
 						if (imageView != null) {
-							viewId = 2131362067;
-							ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(inflate, 2131362067);
+							viewId = R.id.progress_bar;
+							ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(inflate, R.id.progress_bar);
 							if (progressBar != null) {
-								viewId = 2131362076;
-								ImageButton imageButton5 = (ImageButton) ViewLookup.findChildViewById(inflate, 2131362076);
+								viewId = R.id.unfavorite_button;
+								ImageButton imageButton5 = (ImageButton) ViewLookup.findChildViewById(inflate, R.id.unfavorite_button);
 								if (imageButton5 != null) {
 									// The inflated root must be a CardView, or this cast throws.
 									CardView cardView = (CardView) inflate;

@@ -167,6 +167,7 @@ import com.google.android.gms.internal.measurement.p_2;
 import com.google.android.gms.internal.measurement.t_2;
 import com.google.android.gms.internal.measurement.w_2;
 import com.google.android.gms.internal.measurement.x_2;
+import com.bravirel.cutecatshdwallpaper.R;
 import com.bravirel.cutecatshdwallpaper.room.AppDatabase;
 
 import java.io.File;
@@ -376,7 +377,7 @@ public final class MultiPurposeHolder implements DecodeListener, AnnotationLoade
                 this.first = resources;
                 // The package name is stored so getResourceString can look up names in that same
                 // resource package.
-                this.second = resources.getResourcePackageName(2131820589);
+                this.second = resources.getResourcePackageName(R.string.unknown_issue);
                 return;
             case 26:
                 this.first = context;
@@ -452,7 +453,7 @@ public final class MultiPurposeHolder implements DecodeListener, AnnotationLoade
                 }
                 this.first = "Flutter";
                 this.second = null;
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Development platform is: Flutter", null);
                     return;
                 }
@@ -469,7 +470,7 @@ public final class MultiPurposeHolder implements DecodeListener, AnnotationLoade
         String string = context.getResources().getString(resourceId);
         this.second = string;
         String message = Texts.join("Unity Editor version is: ", string);
-        if (!Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (!Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             return;
         }
         Log.v("FirebaseCrashlytics", message, null);
@@ -669,11 +670,11 @@ public final class MultiPurposeHolder implements DecodeListener, AnnotationLoade
         // is opened through the web URL.
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }
@@ -774,12 +775,12 @@ public final class MultiPurposeHolder implements DecodeListener, AnnotationLoade
             // SENDTO with a bare mailto: URI limits the chooser to apps that handle email.
             intent.setData(Uri.parse("mailto:"));
             intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
-            intent.putExtra("android.intent.extra.SUBJECT", "Help & Feedback for " + context.getResources().getString(2131820573));
+            intent.putExtra("android.intent.extra.SUBJECT", "Help & Feedback for " + context.getResources().getString(R.string.app_name));
             intent.putExtra("android.intent.extra.TEXT", "Device OS : Android \n Device OS version : " + Build.VERSION.RELEASE + "\n App Version : " + versionName + "\n Device Brand : " + Build.BRAND + "\n Device Model : " + Build.MODEL + "\n Device Manufacturer : " + Build.MANUFACTURER + "\nMessage : ");
             try {
-                context.startActivity(Intent.createChooser(intent, context.getResources().getString(2131820661)));
+                context.startActivity(Intent.createChooser(intent, context.getResources().getString(R.string.feedback_chooser_title)));
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(context.getApplicationContext(), "There are no email clients installed.", 0).show();
+                Toast.makeText(context.getApplicationContext(), "There are no email clients installed.", Toast.LENGTH_SHORT).show();
             }
         } catch (PackageManager.NameNotFoundException e2) {
             // If the package info cannot be read, nothing is sent and the error is only printed.
@@ -858,10 +859,10 @@ public final class MultiPurposeHolder implements DecodeListener, AnnotationLoade
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.STREAM", fromFile);
         intent.setType("image/*");
-        intent.addFlags(1);
-        intent.putExtra("android.intent.extra.TEXT", ((Context) (this.first)).getString(2131820676) + "\nhttps://play.google.com/store/apps/details?id=com.example.catwallpapers");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.putExtra("android.intent.extra.TEXT", ((Context) (this.first)).getString(R.string.share_image_text) + "\nhttps://play.google.com/store/apps/details?id=com.example.catwallpapers");
         Context context = (Context) this.first;
-        context.startActivity(Intent.createChooser(intent, context.getResources().getString(2131820675)));
+        context.startActivity(Intent.createChooser(intent, context.getResources().getString(R.string.share_image_title)));
     }
 
     public final void showToast(String str) {
@@ -869,7 +870,7 @@ public final class MultiPurposeHolder implements DecodeListener, AnnotationLoade
         if (((Toast) this.second) != null) {
             ((Toast) this.second).cancel();
         }
-        this.second = Toast.makeText((Context) this.first, str, 0);
+        this.second = Toast.makeText((Context) this.first, str, Toast.LENGTH_SHORT);
         if (((Toast) this.second) != null) {
             ((Toast) this.second).show();
         }

@@ -42,88 +42,88 @@ class SettingsActivity : AppCompatActivity() {
         enableEdgeToEdge()
         // With no parent and attachToRoot false, the view is inflated detached; setContentView
         // below attaches it.
-        val view = layoutInflater.inflate(2131558431, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_settings, null, false)
         // Bind the required views; the id of the first missing one ends up in the exception
         var id = 0
         // The block yields null at the first missing view, so id then holds that view's id.
         // Binding is assigned only after every lookup succeeds.
         val rootLayout = run bind@{
-            id = 2131361843
+            id = R.id.back_button
             val icon = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind null
-            id = 2131361855
+            id = R.id.settings_header
             val topItem = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind null
-            id = 2131361857
+            id = R.id.download_button
             val bottomItem = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind null
-            id = 2131361859
+            id = R.id.feedback_button
             val item4 = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind null
-            id = 2131361872
+            id = R.id.more_button
             val item5 = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind null
-            id = 2131361874
+            id = R.id.page_two_button
             val item7 = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind null
-            id = 2131361875
+            id = R.id.rate_button
             val item2 = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind null
-            id = 2131361877
+            id = R.id.share_button
             val item3 = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind null
-            id = 2131361882
+            id = R.id.page_one_button
             val item6 = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind null
-            id = 2131361913
+            id = R.id.settings_list
             // The views whose results are discarded are still required: any of them missing aborts
             // setup just like the kept ones.
             ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind null
-            id = 2131361933
+            id = R.id.clear_cache_button
             val item1 = ViewBindings.findChildViewById<ConstraintLayout>(view, id) ?: return@bind null
             // The cast throws ClassCastException rather than going through the missing-view path
             // if the layout root is another type.
             val root = view as ConstraintLayout
-            id = 2131362151
+            id = R.id.clear_cache_icon
             ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind null
-            id = 2131362152
+            id = R.id.cache_size_text
             val labelText = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind null
-            id = 2131362153
+            id = R.id.clear_cache_title
             ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind null
-            id = 2131362154
+            id = R.id.feedback_icon
             ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind null
-            id = 2131362155
+            id = R.id.feedback_title
             ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind null
-            id = 2131362156
+            id = R.id.feedback_summary
             ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind null
-            id = 2131362157
+            id = R.id.download_path_icon
             ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind null
-            id = 2131362158
+            id = R.id.download_path_text
             val downloadPathText = ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind null
-            id = 2131362159
+            id = R.id.download_path_title
             ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind null
-            id = 2131362160
+            id = R.id.more_apps_icon
             ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind null
-            id = 2131362161
+            id = R.id.more_apps_title
             ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind null
-            id = 2131362162
+            id = R.id.more_apps_summary
             ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind null
-            id = 2131362163
+            id = R.id.page_one_icon
             ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind null
-            id = 2131362164
+            id = R.id.page_one_title
             ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind null
-            id = 2131362165
+            id = R.id.page_one_summary
             ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind null
-            id = 2131362166
+            id = R.id.rate_icon
             ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind null
-            id = 2131362167
+            id = R.id.rate_arrow
             ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind null
-            id = 2131362168
+            id = R.id.rate_title
             ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind null
-            id = 2131362169
+            id = R.id.rate_summary
             ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind null
-            id = 2131362172
+            id = R.id.share_app_icon
             ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind null
-            id = 2131362173
+            id = R.id.share_app_title
             ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind null
-            id = 2131362174
+            id = R.id.share_app_summary
             ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind null
-            id = 2131362175
+            id = R.id.page_two_icon
             ViewBindings.findChildViewById<ImageView>(view, id) ?: return@bind null
-            id = 2131362176
+            id = R.id.page_two_title
             ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind null
-            id = 2131362177
+            id = R.id.page_two_summary
             ViewBindings.findChildViewById<TextView>(view, id) ?: return@bind null
             this.binding = SettingsBinding(
                 root, icon, topItem, bottomItem, item4, item5, item7,

@@ -36,6 +36,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.gms.internal.measurement.l1_2
+import com.bravirel.cutecatshdwallpaper.R
 import com.bravirel.cutecatshdwallpaper.helper.listener.OnAdapterClickListener
 import com.bravirel.cutecatshdwallpaper.model.Item
 import com.bravirel.cutecatshdwallpaper.model.MainView
@@ -101,44 +102,44 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
 
         // A null parent means the root's layout params are not resolved against a container until
         // setContentView attaches it.
-        val view = layoutInflater.inflate(2131558433, null, false)
-        val sortButton = ViewLookup.findChildViewById<ImageView>(view, 2131361872)
-            ?: throw missingView(view, 2131361872)
-        val shuffleButton = ViewLookup.findChildViewById<ImageView>(view, 2131361881)
-            ?: throw missingView(view, 2131361881)
-        val viewModeButton = ViewLookup.findChildViewById<ImageView>(view, 2131361884)
-            ?: throw missingView(view, 2131361884)
-        val shuffleLabel = ViewLookup.findChildViewById<TextView>(view, 2131361952)
-            ?: throw missingView(view, 2131361952)
+        val view = layoutInflater.inflate(R.layout.activity_view, null, false)
+        val sortButton = ViewLookup.findChildViewById<ImageView>(view, R.id.more_button)
+            ?: throw missingView(view, R.id.more_button)
+        val shuffleButton = ViewLookup.findChildViewById<ImageView>(view, R.id.shuffle_button)
+            ?: throw missingView(view, R.id.shuffle_button)
+        val viewModeButton = ViewLookup.findChildViewById<ImageView>(view, R.id.view_mode_button)
+            ?: throw missingView(view, R.id.view_mode_button)
+        val shuffleLabel = ViewLookup.findChildViewById<TextView>(view, R.id.shuffle_label)
+            ?: throw missingView(view, R.id.shuffle_label)
         // The inflated layout's root must be a ConstraintLayout, or this cast throws
         // ClassCastException.
         val root = view as ConstraintLayout
-        val progressBar = ViewLookup.findChildViewById<ProgressBar>(view, 2131362067)
-            ?: throw missingView(view, 2131362067)
-        val gridView = ViewLookup.findChildViewById<RecyclerView>(view, 2131362074)
-            ?: throw missingView(view, 2131362074)
-        val staggeredView = ViewLookup.findChildViewById<RecyclerView>(view, 2131362075)
-            ?: throw missingView(view, 2131362075)
-        val refreshLayout = ViewLookup.findChildViewById<SwipeRefreshLayout>(view, 2131362135)
-            ?: throw missingView(view, 2131362135)
-        val emptyStateRoot = ViewLookup.findChildViewById<View>(view, 2131362144)
-            ?: throw missingView(view, 2131362144)
+        val progressBar = ViewLookup.findChildViewById<ProgressBar>(view, R.id.progress_bar)
+            ?: throw missingView(view, R.id.progress_bar)
+        val gridView = ViewLookup.findChildViewById<RecyclerView>(view, R.id.recycler_view_two)
+            ?: throw missingView(view, R.id.recycler_view_two)
+        val staggeredView = ViewLookup.findChildViewById<RecyclerView>(view, R.id.recycler_view_three)
+            ?: throw missingView(view, R.id.recycler_view_three)
+        val refreshLayout = ViewLookup.findChildViewById<SwipeRefreshLayout>(view, R.id.swipe_refresh)
+            ?: throw missingView(view, R.id.swipe_refresh)
+        val emptyStateRoot = ViewLookup.findChildViewById<View>(view, R.id.no_connection)
+            ?: throw missingView(view, R.id.no_connection)
         // These children are looked up inside the empty-state view, not the whole layout.
-        val emptyStateButton = ViewLookup.findChildViewById<Button>(emptyStateRoot, 2131362078)
-            ?: throw missingView(emptyStateRoot, 2131362078)
+        val emptyStateButton = ViewLookup.findChildViewById<Button>(emptyStateRoot, R.id.retry_button)
+            ?: throw missingView(emptyStateRoot, R.id.retry_button)
         // The empty-state root must itself be a LinearLayout for this cast to succeed.
         val emptyStateLayout = emptyStateRoot as LinearLayout
         // The results are discarded; the lookups only make onCreate fail early if these views are
         // absent.
-        ViewLookup.findChildViewById<ImageView>(emptyStateRoot, 2131362170)
-            ?: throw missingView(emptyStateRoot, 2131362170)
-        ViewLookup.findChildViewById<TextView>(emptyStateRoot, 2131362171)
-            ?: throw missingView(emptyStateRoot, 2131362171)
+        ViewLookup.findChildViewById<ImageView>(emptyStateRoot, R.id.no_connection_image)
+            ?: throw missingView(emptyStateRoot, R.id.no_connection_image)
+        ViewLookup.findChildViewById<TextView>(emptyStateRoot, R.id.no_connection_text)
+            ?: throw missingView(emptyStateRoot, R.id.no_connection_text)
         val emptyState = l1_2(emptyStateButton, 23, emptyStateLayout)
-        ViewLookup.findChildViewById<ConstraintLayout>(view, 2131362191)
-            ?: throw missingView(view, 2131362191)
-        val pager = ViewLookup.findChildViewById<ViewPager2>(view, 2131362202)
-            ?: throw missingView(view, 2131362202)
+        ViewLookup.findChildViewById<ConstraintLayout>(view, R.id.top_bar)
+            ?: throw missingView(view, R.id.top_bar)
+        val pager = ViewLookup.findChildViewById<ViewPager2>(view, R.id.view_pager)
+            ?: throw missingView(view, R.id.view_pager)
 
         binding = ActivityViewBinding().apply {
             this.sortButton = sortButton
@@ -172,25 +173,25 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
         when ((sort.target as SharedPreferences).getInt("view_key", 2)) {
             1 -> {
                 binding.pager.visibility = View.VISIBLE
-                binding.viewModeButton.setImageResource(2131230870)
+                binding.viewModeButton.setImageResource(R.drawable.ic_menu_view_pager)
             }
             2 -> {
                 binding.gridView.visibility = View.VISIBLE
-                binding.viewModeButton.setImageResource(2131230872)
+                binding.viewModeButton.setImageResource(R.drawable.ic_menu_datastore)
             }
             3 -> {
                 binding.staggeredView.visibility = View.VISIBLE
-                binding.viewModeButton.setImageResource(2131230873)
+                binding.viewModeButton.setImageResource(R.drawable.ic_menu_copy)
             }
         }
         // Shuffle counts as on when nothing has been stored yet.
         val shuffle = (sort.target as SharedPreferences).getBoolean("shuffle_key", true)
         if (shuffle) {
-            binding.shuffleButton.setImageResource(2131230823)
-            binding.shuffleLabel.text = resources.getString(2131820678)
+            binding.shuffleButton.setImageResource(R.drawable.ic_shuffle_green)
+            binding.shuffleLabel.text = resources.getString(R.string.sorter_option_1)
         } else if (!shuffle) {
-            binding.shuffleButton.setImageResource(2131230862)
-            binding.shuffleLabel.text = resources.getString(2131820619)
+            binding.shuffleButton.setImageResource(R.drawable.ic_sort)
+            binding.shuffleLabel.text = resources.getString(R.string.sorter_option_0)
         }
         binding.sortButton.setOnClickListener(ViewActionClickListener(this as ViewActivity, 2))
         binding.refreshLayout.setOnRefreshListener(UpdateResultCallback(this))
@@ -224,7 +225,7 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
         val p = findViewById<ViewGroup>(android.R.id.content).run {
             databinding.DialogBinding.inflate(LayoutInflater.from(this@ViewActivity), this)
         }
-        val customAlert = DialogBuilder(this, 2131886248).apply {
+        val customAlert = DialogBuilder(this, R.style.AlertDialogTheme).apply {
             params.cancelable = true
             params.view = p.cardView
         }
@@ -295,7 +296,7 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
         when ((sort.target as SharedPreferences).getInt("view_key", 2)) {
             1 -> {
                 binding.pager.visibility = View.VISIBLE
-                binding.viewModeButton.setImageResource(2131230870)
+                binding.viewModeButton.setImageResource(R.drawable.ic_menu_view_pager)
                 binding.staggeredView.visibility = View.GONE
                 binding.gridView.visibility = View.GONE
                 setupPager(items)
@@ -303,7 +304,7 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
             }
             2 -> {
                 binding.gridView.visibility = View.VISIBLE
-                binding.viewModeButton.setImageResource(2131230872)
+                binding.viewModeButton.setImageResource(R.drawable.ic_menu_datastore)
                 binding.pager.visibility = View.GONE
                 binding.staggeredView.visibility = View.GONE
                 setupGrid(2, items)
@@ -315,7 +316,7 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
             }
             3 -> {
                 binding.staggeredView.visibility = View.VISIBLE
-                binding.viewModeButton.setImageResource(2131230873)
+                binding.viewModeButton.setImageResource(R.drawable.ic_menu_copy)
                 binding.pager.visibility = View.GONE
                 binding.gridView.visibility = View.GONE
                 setupSecondGrid(3, items)
