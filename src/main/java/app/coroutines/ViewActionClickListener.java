@@ -1,7 +1,6 @@
 package app.coroutines;
 
 import J2.i_2;
-import N1.c0_2;
 import a4.A_2;
 import a4.u_2;
 import databinding.ActivityViewBinding;
@@ -21,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.L_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dispatch.ObjectAdapter;
@@ -312,34 +312,34 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 // i2 always holds the id currently being looked up, so the exception at the end
                 // names the first view that was missing.
                 int i2 = R.id.close_button;
-                ImageButton closeButton = (ImageButton) c0_2.p(dialogView, R.id.close_button);
+                ImageButton closeButton = ViewBindings.findChildViewById(dialogView, R.id.close_button);
                 if (closeButton != null) {
                     i2 = R.id.dialog_nav_drawer_app_name;
-                    TextView appNameView = (TextView) c0_2.p(dialogView, R.id.dialog_nav_drawer_app_name);
+                    TextView appNameView = ViewBindings.findChildViewById(dialogView, R.id.dialog_nav_drawer_app_name);
                     if (appNameView != null) {
                         i2 = R.id.dialog_nav_drawer_app_tag;
-                        TextView appTagView = (TextView) c0_2.p(dialogView, R.id.dialog_nav_drawer_app_tag);
+                        TextView appTagView = ViewBindings.findChildViewById(dialogView, R.id.dialog_nav_drawer_app_tag);
                         if (appTagView != null) {
                             i2 = R.id.settings_menu_option;
-                            LinearLayout settingsOption = (LinearLayout) c0_2.p(dialogView, R.id.settings_menu_option);
+                            LinearLayout settingsOption = ViewBindings.findChildViewById(dialogView, R.id.settings_menu_option);
                             if (settingsOption != null) {
                                 i2 = R.id.share_menu_option;
-                                LinearLayout shareOption = (LinearLayout) c0_2.p(dialogView, R.id.share_menu_option);
+                                LinearLayout shareOption = ViewBindings.findChildViewById(dialogView, R.id.share_menu_option);
                                 if (shareOption != null) {
                                     i2 = R.id.view_menu_option;
-                                    LinearLayout viewOption = (LinearLayout) c0_2.p(dialogView, R.id.view_menu_option);
+                                    LinearLayout viewOption = ViewBindings.findChildViewById(dialogView, R.id.view_menu_option);
                                     if (viewOption != null) {
                                         i2 = R.id.view_menu_option_desc;
                                         // These views are only checked for presence and get no
                                         // listener. A layout without any of them still fails with
                                         // the exception below.
-                                        if (((TextView) c0_2.p(dialogView, R.id.view_menu_option_desc)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(dialogView, R.id.view_menu_option_desc)) != null) {
                                             i2 = R.id.view_menu_subview_1;
-                                            if (((LinearLayout) c0_2.p(dialogView, R.id.view_menu_subview_1)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.view_menu_subview_1)) != null) {
                                                 i2 = R.id.view_menu_subview_2;
-                                                if (c0_2.p(dialogView, R.id.view_menu_subview_2) != null) {
+                                                if (ViewBindings.findChildViewById(dialogView, R.id.view_menu_subview_2) != null) {
                                                     i2 = R.id.view_menu_subview_3;
-                                                    if (((LinearLayout) c0_2.p(dialogView, R.id.view_menu_subview_3)) != null) {
+                                                    if (((LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.view_menu_subview_3)) != null) {
                                                         // The cast requires the layout root to be a
                                                         // ScrollView; any other root type throws
                                                         // ClassCastException.

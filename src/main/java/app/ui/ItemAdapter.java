@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.binding.ItemCardBinding;
-import app.binding.ViewLookup;
 
 import app.dispatch.DispatchAdapter;
 import app.dispatch.DispatchHolder;
@@ -21,6 +20,7 @@ import android.widget.ProgressBar;
 
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LiveData;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -143,25 +143,25 @@ public final class ItemAdapter extends DispatchAdapter {
 		View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_wallpaper, viewGroup, false);
 		// viewId always holds the id being looked up, so the error names the first missing view.
 		int viewId = R.id.apply_button;
-		ImageButton imageButton = (ImageButton) ViewLookup.findChildViewById(inflate, R.id.apply_button);
+		ImageButton imageButton = ViewBindings.findChildViewById(inflate, R.id.apply_button);
 		if (imageButton != null) {
 			viewId = R.id.download_button;
-			ImageButton imageButton2 = (ImageButton) ViewLookup.findChildViewById(inflate, R.id.download_button);
+			ImageButton imageButton2 = ViewBindings.findChildViewById(inflate, R.id.download_button);
 			if (imageButton2 != null) {
 				viewId = R.id.share_button;
-				ImageButton imageButton3 = (ImageButton) ViewLookup.findChildViewById(inflate, R.id.share_button);
+				ImageButton imageButton3 = ViewBindings.findChildViewById(inflate, R.id.share_button);
 				if (imageButton3 != null) {
 					viewId = R.id.favorite_button;
-					ImageButton imageButton4 = (ImageButton) ViewLookup.findChildViewById(inflate, R.id.favorite_button);
+					ImageButton imageButton4 = ViewBindings.findChildViewById(inflate, R.id.favorite_button);
 					if (imageButton4 != null) {
 						viewId = R.id.wallpaper_image;
-						ImageView imageView = (ImageView) ViewLookup.findChildViewById(inflate, R.id.wallpaper_image);
+						ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.wallpaper_image);
 						if (imageView != null) {
 							viewId = R.id.progress_bar;
-							ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(inflate, R.id.progress_bar);
+							ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.progress_bar);
 							if (progressBar != null) {
 								viewId = R.id.unfavorite_button;
-								ImageButton imageButton5 = (ImageButton) ViewLookup.findChildViewById(inflate, R.id.unfavorite_button);
+								ImageButton imageButton5 = ViewBindings.findChildViewById(inflate, R.id.unfavorite_button);
 								if (imageButton5 != null) {
 									// The inflated root must be a CardView, or this cast throws.
 									CardView cardView = (CardView) inflate;

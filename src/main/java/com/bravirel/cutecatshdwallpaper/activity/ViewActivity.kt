@@ -5,7 +5,7 @@ import dialog.DialogBuilder
 import insets.InsetsCompat
 
 import databinding.ActivityViewBinding
-import binding.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 import handlers.InsetsListener
 
@@ -103,42 +103,42 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
         // A null parent means the root's layout params are not resolved against a container until
         // setContentView attaches it.
         val view = layoutInflater.inflate(R.layout.activity_view, null, false)
-        val sortButton = ViewLookup.findChildViewById<ImageView>(view, R.id.more_button)
+        val sortButton = ViewBindings.findChildViewById<ImageView>(view, R.id.more_button)
             ?: throw missingView(view, R.id.more_button)
-        val shuffleButton = ViewLookup.findChildViewById<ImageView>(view, R.id.shuffle_button)
+        val shuffleButton = ViewBindings.findChildViewById<ImageView>(view, R.id.shuffle_button)
             ?: throw missingView(view, R.id.shuffle_button)
-        val viewModeButton = ViewLookup.findChildViewById<ImageView>(view, R.id.view_mode_button)
+        val viewModeButton = ViewBindings.findChildViewById<ImageView>(view, R.id.view_mode_button)
             ?: throw missingView(view, R.id.view_mode_button)
-        val shuffleLabel = ViewLookup.findChildViewById<TextView>(view, R.id.shuffle_label)
+        val shuffleLabel = ViewBindings.findChildViewById<TextView>(view, R.id.shuffle_label)
             ?: throw missingView(view, R.id.shuffle_label)
         // The inflated layout's root must be a ConstraintLayout, or this cast throws
         // ClassCastException.
         val root = view as ConstraintLayout
-        val progressBar = ViewLookup.findChildViewById<ProgressBar>(view, R.id.progress_bar)
+        val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progress_bar)
             ?: throw missingView(view, R.id.progress_bar)
-        val gridView = ViewLookup.findChildViewById<RecyclerView>(view, R.id.recycler_view_two)
+        val gridView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycler_view_two)
             ?: throw missingView(view, R.id.recycler_view_two)
-        val staggeredView = ViewLookup.findChildViewById<RecyclerView>(view, R.id.recycler_view_three)
+        val staggeredView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycler_view_three)
             ?: throw missingView(view, R.id.recycler_view_three)
-        val refreshLayout = ViewLookup.findChildViewById<SwipeRefreshLayout>(view, R.id.swipe_refresh)
+        val refreshLayout = ViewBindings.findChildViewById<SwipeRefreshLayout>(view, R.id.swipe_refresh)
             ?: throw missingView(view, R.id.swipe_refresh)
-        val emptyStateRoot = ViewLookup.findChildViewById<View>(view, R.id.no_connection)
+        val emptyStateRoot = ViewBindings.findChildViewById<View>(view, R.id.no_connection)
             ?: throw missingView(view, R.id.no_connection)
         // These children are looked up inside the empty-state view, not the whole layout.
-        val emptyStateButton = ViewLookup.findChildViewById<Button>(emptyStateRoot, R.id.retry_button)
+        val emptyStateButton = ViewBindings.findChildViewById<Button>(emptyStateRoot, R.id.retry_button)
             ?: throw missingView(emptyStateRoot, R.id.retry_button)
         // The empty-state root must itself be a LinearLayout for this cast to succeed.
         val emptyStateLayout = emptyStateRoot as LinearLayout
         // The results are discarded; the lookups only make onCreate fail early if these views are
         // absent.
-        ViewLookup.findChildViewById<ImageView>(emptyStateRoot, R.id.no_connection_image)
+        ViewBindings.findChildViewById<ImageView>(emptyStateRoot, R.id.no_connection_image)
             ?: throw missingView(emptyStateRoot, R.id.no_connection_image)
-        ViewLookup.findChildViewById<TextView>(emptyStateRoot, R.id.no_connection_text)
+        ViewBindings.findChildViewById<TextView>(emptyStateRoot, R.id.no_connection_text)
             ?: throw missingView(emptyStateRoot, R.id.no_connection_text)
         val emptyState = l1_2(emptyStateButton, 23, emptyStateLayout)
-        ViewLookup.findChildViewById<ConstraintLayout>(view, R.id.top_bar)
+        ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.top_bar)
             ?: throw missingView(view, R.id.top_bar)
-        val pager = ViewLookup.findChildViewById<ViewPager2>(view, R.id.view_pager)
+        val pager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.view_pager)
             ?: throw missingView(view, R.id.view_pager)
 
         binding = ActivityViewBinding().apply {
