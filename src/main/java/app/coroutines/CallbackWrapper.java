@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The kind tag changes neither invocation, equality nor hash. So wrappers with equal callbacks but
  * different kinds are equal and hash alike.
@@ -56,7 +58,7 @@ public final class CallbackWrapper implements androidx.lifecycle.Observer {
                     return false;
                 }
                 if (obj instanceof CallbackWrapper) {
-                    z2 = J2.i_2.a(this.callback, ((CallbackWrapper) obj).getCallback());
+                    z2 = Intrinsics.areEqual(this.callback, ((CallbackWrapper) obj).getCallback());
                 }
                 return z2;
             case 1:
@@ -64,7 +66,7 @@ public final class CallbackWrapper implements androidx.lifecycle.Observer {
                     return false;
                 }
                 if (obj instanceof CallbackWrapper) {
-                    z2 = J2.i_2.a(this.callback, ((CallbackWrapper) obj).getCallback());
+                    z2 = Intrinsics.areEqual(this.callback, ((CallbackWrapper) obj).getCallback());
                 }
                 return z2;
             case 2:
@@ -72,7 +74,7 @@ public final class CallbackWrapper implements androidx.lifecycle.Observer {
                     return false;
                 }
                 if (obj instanceof CallbackWrapper) {
-                    z2 = J2.i_2.a(this.callback, ((CallbackWrapper) obj).getCallback());
+                    z2 = Intrinsics.areEqual(this.callback, ((CallbackWrapper) obj).getCallback());
                 }
                 return z2;
             default:
@@ -80,7 +82,7 @@ public final class CallbackWrapper implements androidx.lifecycle.Observer {
                     return false;
                 }
                 if (obj instanceof CallbackWrapper) {
-                    z2 = J2.i_2.a(this.callback, ((CallbackWrapper) obj).getCallback());
+                    z2 = Intrinsics.areEqual(this.callback, ((CallbackWrapper) obj).getCallback());
                 }
                 return z2;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.bravirel.cutecatshdwallpaper.activity.FavoriteActivity;
 import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 finishes the FavoriteActivity held in target. Any other kind treats target as a dialog
@@ -27,13 +28,13 @@ public final class ClickActionListener implements View.OnClickListener {
             case 0:
                 int i = FavoriteActivity.DEFAULT_INDEX;
                 Activity activity = ((FavoriteActivity) obj);
-                J2.i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
                 int i2 = ViewActivity.INIT_STATE;
                 d.i_2 alertDialog = (d.i_2) obj;
-                J2.i_2.e(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 alertDialog.dismiss();
                 return;
         }

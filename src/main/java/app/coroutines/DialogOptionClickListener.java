@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import J2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import E.k_2;
 import listeners.DialogPositiveListener;
 
@@ -40,8 +40,8 @@ public final class DialogOptionClickListener implements View.OnClickListener {
             // email, and any other value the store listing.
             case 0: {
                 int i = ViewActivity.INIT_STATE;
-                i_2.e(context, "this$0");
-                i_2.e(dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
 
                 context.startActivity(new Intent(context, FavoriteActivity.class));
                 dialog.dismiss();
@@ -50,8 +50,8 @@ public final class DialogOptionClickListener implements View.OnClickListener {
 
             case 1: {
                 int i = ViewActivity.INIT_STATE;
-                i_2.e(context, "this$0");
-                i_2.e(dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
 
                 context.startActivity(new Intent(context, SettingsActivity.class));
                 dialog.dismiss();
@@ -60,8 +60,8 @@ public final class DialogOptionClickListener implements View.OnClickListener {
 
             case 2: {
                 int i = ViewActivity.INIT_STATE;
-                i_2.e(context, "this$0");
-                i_2.e(dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
 
                 // The message dialog is built on holder.first rather than on the activity. It is
                 // shown before the menu dialog is dismissed, so the two briefly overlap.
@@ -83,8 +83,8 @@ public final class DialogOptionClickListener implements View.OnClickListener {
 
             case 3: {
                 int i = ViewActivity.INIT_STATE;
-                i_2.e(context, "this$0");
-                i_2.e(dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
 
                 // The email and store actions are delegated to holder. The menu dialog is closed
                 // only after holder's call returns.
@@ -95,8 +95,8 @@ public final class DialogOptionClickListener implements View.OnClickListener {
 
             default: {
                 int i = ViewActivity.INIT_STATE;
-                i_2.e(context, "this$0");
-                i_2.e(dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
 
                 context.holder.openStoreListing();
                 dialog.dismiss();

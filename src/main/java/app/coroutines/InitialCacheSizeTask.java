@@ -4,6 +4,7 @@ import com.bravirel.cutecatshdwallpaper.R;
 import com.bravirel.cutecatshdwallpaper.activity.SettingsActivity;
 
 import databinding.SettingsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A task that writes a zero-size cache label. b() makes a fresh copy per continuation, and s()
@@ -33,7 +34,7 @@ public final class InitialCacheSizeTask extends C2.h_2 implements I2.c_2 {
             return w2.k_2.a;
         }
         // A null binding ends in an exception and the label is not updated.
-        J2.i_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

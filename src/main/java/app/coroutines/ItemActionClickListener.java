@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import J2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -37,9 +37,9 @@ public final class ItemActionClickListener implements View.OnClickListener {
         switch (option) {
             case 0: {
                 int i = ViewActivity.INIT_STATE;
-                i_2.e(context, "this$0");
-                i_2.e(item_, "$item");
-                i_2.e(dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(item_, "$item");
+                Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
 
                 // loadingState receives TRUE before the request is made. None of the branches set
                 // it back, so that is left to whatever handles the result.
@@ -47,7 +47,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
 
                 WallpaperViewModel wallpaperViewModel = context.viewModel;
                 if (wallpaperViewModel == null) {
-                    i_2.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 wallpaperViewModel.loadWallpaperPreview(1, item_.getLink());
@@ -59,15 +59,15 @@ public final class ItemActionClickListener implements View.OnClickListener {
 
             case 1: {
                 int i = ViewActivity.INIT_STATE;
-                i_2.e(context, "this$0");
-                i_2.e(item_, "$item");
-                i_2.e(dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(item_, "$item");
+                Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
 
                 context.loadingState.j(Boolean.TRUE);
 
                 WallpaperViewModel wallpaperViewModel = context.viewModel;
                 if (wallpaperViewModel == null) {
-                    i_2.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 wallpaperViewModel.loadWallpaperPreview(2, item_.getLink());
@@ -77,15 +77,15 @@ public final class ItemActionClickListener implements View.OnClickListener {
 
             default: {
                 int i = ViewActivity.INIT_STATE;
-                i_2.e(context, "this$0");
-                i_2.e(item_, "$item");
-                i_2.e(dialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(item_, "$item");
+                Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
 
                 context.loadingState.j(Boolean.TRUE);
 
                 WallpaperViewModel wallpaperViewModel = context.viewModel;
                 if (wallpaperViewModel == null) {
-                    i_2.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 wallpaperViewModel.loadWallpaperPreview(3, item_.getLink());

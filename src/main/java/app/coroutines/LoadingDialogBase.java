@@ -9,6 +9,7 @@ import android.view.Window;
 import androidx.cardview.widget.CardView;
 
 import com.bravirel.cutecatshdwallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one loading dialog. It is built lazily, reused across show calls and dropped by
@@ -22,7 +23,7 @@ public abstract class LoadingDialogBase extends d.k_2 {
      * case the dialog reference is kept.
      */
     public final void dismissLoadingDialog(Activity activity) {
-        J2.i_2.e(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
             d.i_2 appDialog = this.dialog;
             if (appDialog != null) {
@@ -33,7 +34,7 @@ public abstract class LoadingDialogBase extends d.k_2 {
     }
 
     public final void showLoadingDialog(Activity activity) {
-        J2.i_2.e(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
             d.i_2 appDialog = this.dialog;
             // Already visible, so it is neither rebuilt nor shown twice.

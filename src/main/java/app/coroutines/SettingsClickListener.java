@@ -10,6 +10,7 @@ import androidx.lifecycle.L_2;
 import app.database.items.MultiPurposeHolder;
 import com.bravirel.cutecatshdwallpaper.R;
 import com.bravirel.cutecatshdwallpaper.activity.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action selects the settings button. 0 closes the screen, 1 launches ClearCacheLauncher, 2 opens
@@ -32,23 +33,23 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = SettingsActivity.DEFAULT_INDEX;
-                J2.i_2.e(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 settingsActivity.finish();
                 return;
             case 1:
                 int i2 = SettingsActivity.DEFAULT_INDEX;
-                J2.i_2.e(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // Runs in the activity's lifecycle scope, so the click returns at once.
                 a4.u_2.h(L_2.b(settingsActivity), null, new ClearCacheLauncher(settingsActivity, null), 3);
                 return;
             case 2:
                 int i3 = SettingsActivity.DEFAULT_INDEX;
-                J2.i_2.e(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 settingsActivity.actionHandler.openStoreListing();
                 return;
             case 3:
                 int i4 = SettingsActivity.DEFAULT_INDEX;
-                J2.i_2.e(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MultiPurposeHolder multiPurposeHolder2 = settingsActivity.actionHandler;
                 // Throws if actionHandler is null, before any intent is built.
                 multiPurposeHolder2.getClass();
@@ -64,12 +65,12 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i5 = SettingsActivity.DEFAULT_INDEX;
-                J2.i_2.e(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 settingsActivity.actionHandler.sendFeedbackEmail();
                 return;
             case 5:
                 int i6 = SettingsActivity.DEFAULT_INDEX;
-                J2.i_2.e(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MultiPurposeHolder multiPurposeHolder3 = settingsActivity.actionHandler;
                 multiPurposeHolder3.getClass();
                 Intent intent3 = new Intent("android.intent.action.VIEW");
@@ -84,7 +85,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int i7 = SettingsActivity.DEFAULT_INDEX;
-                J2.i_2.e(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MultiPurposeHolder multiPurposeHolder4 = settingsActivity.actionHandler;
                 multiPurposeHolder4.getClass();
                 Intent intent4 = new Intent("android.intent.action.VIEW");
@@ -98,7 +99,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Every action outside 0–6 opens this page.
             default:
                 int i8 = SettingsActivity.DEFAULT_INDEX;
-                J2.i_2.e(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 MultiPurposeHolder multiPurposeHolder5 = settingsActivity.actionHandler;
                 multiPurposeHolder5.getClass();
                 Intent intent5 = new Intent("android.intent.action.VIEW");

@@ -8,6 +8,7 @@ import com.bravirel.cutecatshdwallpaper.activity.SplashActivity;
 import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * a() goes straight to ViewActivity. b() hands the received JSON to SaveConfigLauncher.
@@ -24,7 +25,7 @@ public final class SplashCallbacks implements p0.j_2, p0.i_2 {
     public void a() {
         int i = SplashActivity.DEFAULT_INDEX;
         SplashActivity splashActivity = this.activity;
-        J2.i_2.e(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         splashActivity.startActivity(new Intent(splashActivity, ViewActivity.class));
         // Finishing after the start keeps Back from returning to the splash screen.
         splashActivity.finish();
@@ -37,7 +38,7 @@ public final class SplashCallbacks implements p0.j_2, p0.i_2 {
         JSONObject jSONObject = (JSONObject) obj;
         int i = SplashActivity.DEFAULT_INDEX;
         SplashActivity splashActivity = this.activity;
-        J2.i_2.e(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         a4.u_2.h(L_2.b(splashActivity), null, new SaveConfigLauncher(jSONObject, splashActivity, null), 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import J2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.a_2;
 import androidx.activity.result.b;
 import app.database.items.MultiPurposeHolder;
@@ -26,8 +26,8 @@ public final class UpdateResultCallback implements b, j_2 {
         int state = ViewActivity.INIT_STATE;
 
         final ViewActivity this$0 = activity;
-        i_2.e(this$0, "this$0");
-        i_2.e(activityResult, "result");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
 
         MultiPurposeHolder holder = this$0.holder;
         int i = activityResult.i;
@@ -38,14 +38,14 @@ public final class UpdateResultCallback implements b, j_2 {
         if (i != -1) {
             if (i != 0) {
                 string_ = this$0.getResources().getString(R.string.msg_failed_update);
-                i_2.d(string_, "resources.getString(R.string.msg_failed_update)");
+                Intrinsics.checkNotNullExpressionValue(string_, "resources.getString(R.string.msg_failed_update)");
             } else {
                 string_ = this$0.getResources().getString(R.string.msg_cancel_update);
-                i_2.d(string_, "resources.getString(R.string.msg_cancel_update)");
+                Intrinsics.checkNotNullExpressionValue(string_, "resources.getString(R.string.msg_cancel_update)");
             }
         } else {
             string_ = this$0.getResources().getString(R.string.msg_success_update);
-            i_2.d(string_, "resources.getString(R.string.msg_success_update)");
+            Intrinsics.checkNotNullExpressionValue(string_, "resources.getString(R.string.msg_success_update)");
         }
 
         // Print the toast on the screen

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import J2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import a4.A_2;
 import a4.u_2;
 import databinding.ActivityViewBinding;
@@ -63,7 +63,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
 
                 // Retrieve instance of the activity
                 final ViewActivity this$0 = activity;
-                i_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // Binding object instance
                 ActivityViewBinding binding = this$0.binding;
@@ -71,7 +71,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 // use. A null field never reaches the dereference below, because throw null raises
                 // a NullPointerException if the call above it returns.
                 if (binding == null) {
-                    i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -79,7 +79,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 ((LinearLayout) ((l1_2) binding.emptyState).k).setVisibility(View.GONE);
                 binding = this$0.binding;
                 if (binding == null) {
-                    i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
@@ -87,7 +87,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 // starts. This listener never hides the progress bar again.
                 WallpaperViewModel wallpaperViewModel = this$0.viewModel;
                 if (wallpaperViewModel == null) {
-                    i_2.i("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 wallpaperViewModel.checkConnectivity();
@@ -99,7 +99,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 int i = ViewActivity.INIT_STATE;
 
                 final ViewActivity this$0 = activity;
-                i_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 final MainView mainViewObj = MainView.INSTANCE;
                 // While MainView is not clickable, the button leaves the layout and preferences
@@ -107,14 +107,14 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 if (!mainViewObj.getClickable()) {
                     WallpaperViewModel wallpaperViewModel = this$0.viewModel;
                     if (wallpaperViewModel == null) {
-                        i_2.i("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     wallpaperViewModel.checkConnectivity();
                 } else {
                     ObjectAdapter objectAdapter = this$0.sort;
                     if (objectAdapter == null) {
-                        i_2.i("sort");
+                        Intrinsics.throwUninitializedPropertyAccessException("sort");
                         throw null;
                     }
                     // items is the list for the current sort order. It is the shuffled list when
@@ -125,7 +125,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     if (((SharedPreferences) objectAdapter.target).getBoolean("shuffle_key", true)) {
                         WallpaperViewModel wallpaperViewModel = this$0.viewModel;
                         if (wallpaperViewModel == null) {
-                            i_2.i("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         items = (List<Item>) wallpaperViewModel.wallpapers.d();
@@ -135,7 +135,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     } else {
                         WallpaperViewModel wallpaperViewModel = this$0.viewModel;
                         if (wallpaperViewModel == null) {
-                            i_2.i("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         items = (List<Item>) wallpaperViewModel.latestItemsData.d();
@@ -143,7 +143,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                             items = this$0.currentList;
                         }
                     }
-                    i_2.d(items, "if(sort.isFeedShuffle())\u2026currentList\n            }");
+                    Intrinsics.checkNotNullExpressionValue(items, "if(sort.isFeedShuffle())\u2026currentList\n            }");
 
                     // Change view feed type depending on its current state
                     mainViewObj.setPosition(null);
@@ -153,25 +153,25 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     // for recyclerViewTwo.
                     ActivityViewBinding binding = this$0.binding;
                     if (binding == null) {
-                        i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (((RecyclerView) binding.gridView).getVisibility() == View.VISIBLE) {
                         ActivityViewBinding binding1 = this$0.binding;
                         if (binding1 == null) {
-                            i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) binding1.staggeredView).setVisibility(View.VISIBLE);
                         binding = this$0.binding;
                         if (binding == null) {
-                            i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) binding.gridView).setVisibility(View.GONE);
                         binding = this$0.binding;
                         if (binding == null) {
-                            i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ViewPager2) binding.pager).setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                         this$0.setupSecondGrid(3, items);
                         objectAdapter = this$0.sort;
                         if (objectAdapter == null) {
-                            i_2.i("sort");
+                            Intrinsics.throwUninitializedPropertyAccessException("sort");
                             throw null;
                         }
                         // apply() writes the preference in the background, but the new value is
@@ -191,14 +191,14 @@ public final class ViewActionClickListener implements View.OnClickListener {
                         ViewActivity.resetPager(this$0);
                         binding = this$0.binding;
                         if (binding == null) {
-                            i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ImageView) binding.viewModeButton).setImageResource(R.drawable.ic_menu_copy);
                     } else {
                         ActivityViewBinding binding2 = this$0.binding;
                         if (binding2 == null) {
-                            i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // This is the pager branch. It is reached only when recyclerViewTwo is not
@@ -206,25 +206,25 @@ public final class ViewActionClickListener implements View.OnClickListener {
                         if (((RecyclerView) binding2.staggeredView).getVisibility() == View.VISIBLE) {
                             ActivityViewBinding binding3 = this$0.binding;
                             if (binding3 == null) {
-                                i_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RecyclerView) binding3.staggeredView).setVisibility(View.GONE);
                             binding = this$0.binding;
                             if (binding == null) {
-                                i_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RecyclerView) binding.gridView).setVisibility(View.GONE);
                             binding = this$0.binding;
                             if (binding == null) {
-                                i_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ViewPager2) binding.pager).setVisibility(View.VISIBLE);
                             objectAdapter = this$0.sort;
                             if (objectAdapter == null) {
-                                i_2.i("sort");
+                                Intrinsics.throwUninitializedPropertyAccessException("sort");
                                 throw null;
                             }
                             SharedPreferences.Editor edit = ((SharedPreferences) objectAdapter.target).edit();
@@ -237,14 +237,14 @@ public final class ViewActionClickListener implements View.OnClickListener {
                             ViewActivity.resetGrid(this$0);
                             binding = this$0.binding;
                             if (binding == null) {
-                                i_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ImageView) binding.viewModeButton).setImageResource(R.drawable.ic_menu_view_pager);
                         } else {
                             ActivityViewBinding binding4 = this$0.binding;
                             if (binding4 == null) {
-                                i_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // If none of the three layouts is visible, nothing changes: no layout,
@@ -255,25 +255,25 @@ public final class ViewActionClickListener implements View.OnClickListener {
                             }
                             binding = this$0.binding;
                             if (binding == null) {
-                                i_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RecyclerView) binding.staggeredView).setVisibility(View.GONE);
                             binding = this$0.binding;
                             if (binding == null) {
-                                i_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((RecyclerView) binding.gridView).setVisibility(View.VISIBLE);
                             binding = this$0.binding;
                             if (binding == null) {
-                                i_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ViewPager2) binding.pager).setVisibility(View.GONE);
                             objectAdapter = this$0.sort;
                             if (objectAdapter == null) {
-                                i_2.i("sort");
+                                Intrinsics.throwUninitializedPropertyAccessException("sort");
                                 throw null;
                             }
                             SharedPreferences.Editor edit = ((SharedPreferences) objectAdapter.target).edit();
@@ -285,7 +285,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                             ViewActivity.resetPager(this$0);
                             binding = this$0.binding;
                             if (binding == null) {
-                                i_2.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ImageView) binding.viewModeButton).setImageResource(R.drawable.ic_menu_datastore);
@@ -300,7 +300,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 int i = ViewActivity.INIT_STATE;
 
                 final ViewActivity this$0 = activity;
-                i_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // Preparation of dynamic view for the dialogbox
                 ViewGroup nullParent = (ViewGroup) this$0.findViewById(android.R.id.content);
@@ -390,14 +390,14 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 int i = ViewActivity.INIT_STATE;
 
                 final ViewActivity this$0 = activity;
-                i_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // This branch is gated like the layout switch: while MainView is not clickable,
                 // only the connectivity check is repeated.
                 if (!MainView.INSTANCE.getClickable()) {
                     WallpaperViewModel wallpaperViewModel = this$0.viewModel;
                     if (wallpaperViewModel == null) {
-                        i_2.i("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     wallpaperViewModel.checkConnectivity();
@@ -408,7 +408,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     // Change feed ordering according to its current state
                     objectAdapter = this$0.sort;
                     if (objectAdapter == null) {
-                        i_2.i("sort");
+                        Intrinsics.throwUninitializedPropertyAccessException("sort");
                         throw null;
                     }
                     // This flips shuffle_key, and the icon and label are then set to match the new
@@ -416,7 +416,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     if (((SharedPreferences) objectAdapter.target).getBoolean("shuffle_key", true)) {
                         objectAdapter = this$0.sort;
                         if (objectAdapter == null) {
-                            i_2.i("sort");
+                            Intrinsics.throwUninitializedPropertyAccessException("sort");
                             throw null;
                         }
                         SharedPreferences.Editor edit = ((SharedPreferences) objectAdapter.target).edit();
@@ -424,7 +424,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                         edit.apply();
                         WallpaperViewModel wallpaperViewModel = this$0.viewModel;
                         if (wallpaperViewModel == null) {
-                            i_2.i("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // The latest list is shown right away through updateItems. If
@@ -433,24 +433,24 @@ public final class ViewActionClickListener implements View.OnClickListener {
                         if (items == null) {
                             items = this$0.currentList;
                         }
-                        i_2.d(items, "viewModel.latestItemsData.value ?: currentList");
+                        Intrinsics.checkNotNullExpressionValue(items, "viewModel.latestItemsData.value ?: currentList");
                         this$0.updateView(items);
                         ActivityViewBinding binding = this$0.binding;
                         if (binding == null) {
-                            i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ImageView) binding.shuffleButton).setImageResource(R.drawable.ic_sort);
                         binding = this$0.binding;
                         if (binding == null) {
-                            i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) binding.shuffleLabel).setText(this$0.getResources().getString(R.string.sorter_option_0));
                     } else {
                         objectAdapter = this$0.sort;
                         if (objectAdapter == null) {
-                            i_2.i("sort");
+                            Intrinsics.throwUninitializedPropertyAccessException("sort");
                             throw null;
                         }
                         SharedPreferences.Editor edit2 = ((SharedPreferences) objectAdapter.target).edit();
@@ -462,13 +462,13 @@ public final class ViewActionClickListener implements View.OnClickListener {
                         u_2.h(L_2.b(this$0), A_2.b, new ItemsRefresher(this$0, null), 2);
                         ActivityViewBinding binding = this$0.binding;
                         if (binding == null) {
-                            i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((ImageView) binding.shuffleButton).setImageResource(R.drawable.ic_shuffle_green);
                         binding = this$0.binding;
                         if (binding == null) {
-                            i_2.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) binding.shuffleLabel).setText(this$0.getResources().getString(R.string.sorter_option_1));

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import J2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -32,11 +32,11 @@ public final class ViewActionLongClickListener implements View.OnLongClickListen
 
                 // Retrieve instance of the activity
                 final ViewActivity this$0 = activity;
-                i_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // Print a data sorting choice message
                 String string_ = this$0.getResources().getString(R.string.data_choice);
-                i_2.d(string_, "resources.getString(R.string.data_choice)");
+                Intrinsics.checkNotNullExpressionValue(string_, "resources.getString(R.string.data_choice)");
                 MultiPurposeHolder holder = this$0.holder;
                 holder.showToast(string_);
                 break;
@@ -48,11 +48,11 @@ public final class ViewActionLongClickListener implements View.OnLongClickListen
 
                 // Retrieve instance of the activity
                 final ViewActivity this$0 = activity;
-                i_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // Print a short toast to the screen
                 String string_ = this$0.getResources().getString(R.string.view_type);
-                i_2.d(string_, "resources.getString(R.string.view_type)");
+                Intrinsics.checkNotNullExpressionValue(string_, "resources.getString(R.string.view_type)");
                 MultiPurposeHolder holder = this$0.holder;
                 holder.showToast(string_);
             }

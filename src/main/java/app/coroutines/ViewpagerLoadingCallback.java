@@ -4,6 +4,7 @@ import com.bravirel.cutecatshdwallpaper.R;
 import com.bravirel.cutecatshdwallpaper.activity.ActivityWallpaperViewpager;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks the behaviour. 0 tracks set-wallpaper loading, 1 tracks share loading and 2
@@ -28,16 +29,16 @@ public final class ViewpagerLoadingCallback extends J2.k_2 implements I2.b {
                 // request is pending, shows the success toast. It then clears the flag so a later
                 // load does not repeat the toast.
                 Boolean bool = (Boolean) obj;
-                J2.i_2.d(bool, "isLoading");
+                Intrinsics.checkNotNullExpressionValue(bool, "isLoading");
                 ActivityWallpaperViewpager activity1 = this.viewpager;
                 if (bool.booleanValue()) {
                     activity1.showLoadingDialog(activity1);
                 } else {
                     activity1.dismissLoadingDialog(activity1);
                     androidx.lifecycle.A_2 mutableLiveData = activity1.setWallpaperRequested;
-                    if (J2.i_2.a(mutableLiveData.d(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(mutableLiveData.d(), Boolean.TRUE)) {
                         String string = activity1.getResources().getString(R.string.wallpaper_set_successfully);
-                        J2.i_2.d(string, "resources.getString(R.st…llpaper_set_successfully)");
+                        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…llpaper_set_successfully)");
                         activity1.wallpaperActions.showToast(string);
                         mutableLiveData.j(Boolean.FALSE);
                     }
@@ -45,7 +46,7 @@ public final class ViewpagerLoadingCallback extends J2.k_2 implements I2.b {
                 return w2.k_2.a;
             case 1:
                 Boolean bool2 = (Boolean) obj;
-                J2.i_2.d(bool2, "isLoading");
+                Intrinsics.checkNotNullExpressionValue(bool2, "isLoading");
                 ActivityWallpaperViewpager activity2 = this.viewpager;
                 if (bool2.booleanValue()) {
                     activity2.showLoadingDialog(activity2);
@@ -54,7 +55,7 @@ public final class ViewpagerLoadingCallback extends J2.k_2 implements I2.b {
                     // Only the flag is cleared; no toast is shown. Kind 2 shares a file only while
                     // this flag is TRUE.
                     androidx.lifecycle.A_2 mutableLiveData2 = activity2.sharePending;
-                    if (J2.i_2.a(mutableLiveData2.d(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(mutableLiveData2.d(), Boolean.TRUE)) {
                         mutableLiveData2.j(Boolean.FALSE);
                     }
                 }
@@ -64,14 +65,14 @@ public final class ViewpagerLoadingCallback extends J2.k_2 implements I2.b {
                 ActivityWallpaperViewpager activity3 = this.viewpager;
                 // A file arriving with no share pending is ignored. When one is pending, file must
                 // be non-null.
-                if (J2.i_2.a(activity3.sharePending.d(), Boolean.TRUE)) {
-                    J2.i_2.b(file);
+                if (Intrinsics.areEqual(activity3.sharePending.d(), Boolean.TRUE)) {
+                    Intrinsics.checkNotNull(file);
                     activity3.wallpaperActions.shareImage(file);
                 }
                 return w2.k_2.a;
             default:
                 Boolean bool3 = (Boolean) obj;
-                J2.i_2.d(bool3, "isLoading");
+                Intrinsics.checkNotNullExpressionValue(bool3, "isLoading");
                 ActivityWallpaperViewpager activity = this.viewpager;
                 if (bool3.booleanValue()) {
                     activity.showLoadingDialog(activity);
@@ -80,9 +81,9 @@ public final class ViewpagerLoadingCallback extends J2.k_2 implements I2.b {
                     // Same as kind 0, but it checks downloadPending and shows the
                     // start-downloading toast once.
                     androidx.lifecycle.A_2 mutableLiveData3 = activity.downloadRequested;
-                    if (J2.i_2.a(mutableLiveData3.d(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(mutableLiveData3.d(), Boolean.TRUE)) {
                         String string2 = activity.getResources().getString(R.string.start_downloading);
-                        J2.i_2.d(string2, "resources.getString(R.string.start_downloading)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.start_downloading)");
                         activity.wallpaperActions.showToast(string2);
                         mutableLiveData3.j(Boolean.FALSE);
                     }

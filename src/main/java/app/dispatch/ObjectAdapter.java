@@ -45,6 +45,7 @@ import measure.EventRecorder;
 import measure.SessionComponent;
 
 import app.database.items.DatabaseHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for many roles. kind picks the role, and target holds the object that role needs.
@@ -87,7 +88,7 @@ public class ObjectAdapter implements MenuHoverListener, menus.PresenterCallback
                 break;
             default:
                 SharedPreferences sp = context.getSharedPreferences("SortSharedPreferences", Context.MODE_PRIVATE);
-                checks.NullChecks.checkExpressionValue(sp, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sp, "context.getSharedPrefere\u2026s\", Context.MODE_PRIVATE)");
                 this.target = sp;
                 break;
         }
@@ -122,14 +123,14 @@ public class ObjectAdapter implements MenuHoverListener, menus.PresenterCallback
 
     public ObjectAdapter(metadata.TypeTableMessage typeTable) {
         this.kind = 21;
-        checks.NullChecks.checkParameter(typeTable, "typeTable");
+        Intrinsics.checkNotNullParameter(typeTable, "typeTable");
         Iterable originalTypes = typeTable.types;
         // Bit 0 of bitField marks that firstNullable is present. Then every type at an index at or
         // above it is rebuilt with nullable set. For example, firstNullable 2 over four types
         // marks indices 2 and 3. Without the bit, the list is used unchanged.
         if ((typeTable.bitField & 1) == 1) {
             int firstNullable = typeTable.firstNullable;
-            checks.NullChecks.checkExpressionValue(originalTypes, "typeTable.typeList");
+            Intrinsics.checkNotNullExpressionValue(originalTypes, "typeTable.typeList");
             ArrayList mapped = new ArrayList<>(collect.IterableOps.sizeOrDefault(originalTypes));
             int i = 0;
             for (Object element : originalTypes) {
@@ -156,7 +157,7 @@ public class ObjectAdapter implements MenuHoverListener, menus.PresenterCallback
             }
             originalTypes = mapped;
         }
-        checks.NullChecks.checkExpressionValue(originalTypes, "run {\n        val originalTypes = typeTable.typeList\n        if (typeTable.hasFirstNullable()) {\n            val firstNullable = typeTable.firstNullable\n            typeTable.typeList.mapIndexed { i, type ->\n                if (i >= firstNullable) {\n                    type.toBuilder().setNullable(true).build()\n                } else type\n            }\n        } else originalTypes\n    }");
+        Intrinsics.checkNotNullExpressionValue(originalTypes, "run {\n        val originalTypes = typeTable.typeList\n        if (typeTable.hasFirstNullable()) {\n            val firstNullable = typeTable.firstNullable\n            typeTable.typeList.mapIndexed { i, type ->\n                if (i >= firstNullable) {\n                    type.toBuilder().setNullable(true).build()\n                } else type\n            }\n        } else originalTypes\n    }");
         this.target = originalTypes;
     }
 
@@ -189,8 +190,8 @@ public class ObjectAdapter implements MenuHoverListener, menus.PresenterCallback
                     boolean notNull = columnCursor.getInt(notNullIndex) != 0;
                     int primaryKeyPosition = columnCursor.getInt(pkIndex);
                     String defaultValue = columnCursor.getString(defaultValueIndex);
-                    checks.NullChecks.checkExpressionValue(name, "name");
-                    checks.NullChecks.checkExpressionValue(type, "type");
+                    Intrinsics.checkNotNullExpressionValue(name, "name");
+                    Intrinsics.checkNotNullExpressionValue(type, "type");
                     columnMap.put(name, new schema.ColumnInfo(name, type, notNull, primaryKeyPosition, defaultValue, 2));
                 }
                 // The collected maps and lists are frozen once filled, so they cannot change after
@@ -224,9 +225,9 @@ public class ObjectAdapter implements MenuHoverListener, menus.PresenterCallback
                 int id = foreignKeyCursor.getInt(refIdIndex);
                 int sequence = foreignKeyCursor.getInt(refSeqIndex);
                 String from = foreignKeyCursor.getString(fromIndex);
-                checks.NullChecks.checkExpressionValue(from, "cursor.getString(fromColumnIndex)");
+                Intrinsics.checkNotNullExpressionValue(from, "cursor.getString(fromColumnIndex)");
                 String to = foreignKeyCursor.getString(toIndex);
-                checks.NullChecks.checkExpressionValue(to, "cursor.getString(toColumnIndex)");
+                Intrinsics.checkNotNullExpressionValue(to, "cursor.getString(toColumnIndex)");
                 refs.add(new schema.ForeignKeyColumnRef(id, sequence, from, to));
             }
             if (refs.backing != null) {
@@ -262,11 +263,11 @@ public class ObjectAdapter implements MenuHoverListener, menus.PresenterCallback
                     toColumns.add(ref.to);
                 }
                 String table = foreignKeyCursor.getString(tableIndex);
-                checks.NullChecks.checkExpressionValue(table, "cursor.getString(tableColumnIndex)");
+                Intrinsics.checkNotNullExpressionValue(table, "cursor.getString(tableColumnIndex)");
                 String onDelete = foreignKeyCursor.getString(onDeleteIndex);
-                checks.NullChecks.checkExpressionValue(onDelete, "cursor.getString(onDeleteColumnIndex)");
+                Intrinsics.checkNotNullExpressionValue(onDelete, "cursor.getString(onDeleteColumnIndex)");
                 String onUpdate = foreignKeyCursor.getString(onUpdateIndex);
-                checks.NullChecks.checkExpressionValue(onUpdate, "cursor.getString(onUpdateColumnIndex)");
+                Intrinsics.checkNotNullExpressionValue(onUpdate, "cursor.getString(onUpdateColumnIndex)");
                 readForeignKeys.add(new schema.ForeignKeyInfo(table, onDelete, onUpdate, fromColumns, toColumns));
             }
             m1_2.e(readForeignKeys);
@@ -295,7 +296,7 @@ public class ObjectAdapter implements MenuHoverListener, menus.PresenterCallback
                     }
                     String indexName = indexCursor.getString(nameIndex);
                     boolean unique = indexCursor.getInt(uniqueIndex) == 1;
-                    checks.NullChecks.checkExpressionValue(indexName, "name");
+                    Intrinsics.checkNotNullExpressionValue(indexName, "name");
                     Cursor infoCursor = db.query("PRAGMA index_xinfo(`" + indexName + "`)");
                     schema.IndexInfo index;
                     try {
@@ -321,15 +322,15 @@ public class ObjectAdapter implements MenuHoverListener, menus.PresenterCallback
                                 String columnName = infoCursor.getString(columnNameIndex);
                                 String order = infoCursor.getInt(descIndex) > 0 ? "DESC" : "ASC";
                                 Integer position = seqno;
-                                checks.NullChecks.checkExpressionValue(columnName, "columnName");
+                                Intrinsics.checkNotNullExpressionValue(columnName, "columnName");
                                 columnsMap.put(position, columnName);
                                 ordersMap.put(seqno, order);
                             }
                             Collection columnValues = columnsMap.values();
-                            checks.NullChecks.checkExpressionValue(columnValues, "columnsMap.values");
+                            Intrinsics.checkNotNullExpressionValue(columnValues, "columnsMap.values");
                             List columnList = collect.ListOps.toList(columnValues);
                             Collection orderValues = ordersMap.values();
-                            checks.NullChecks.checkExpressionValue(orderValues, "ordersMap.values");
+                            Intrinsics.checkNotNullExpressionValue(orderValues, "ordersMap.values");
                             List orderList = collect.ListOps.toList(orderValues);
                             index = new schema.IndexInfo(indexName, unique, columnList, orderList);
                         }
