@@ -8,6 +8,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
 import com.bravirel.cutecatshdwallpaper.R;
@@ -49,12 +50,11 @@ public final class ActivityOptionClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(viewpager, "this$0");
             ViewGroup content = (ViewGroup) viewpager.findViewById(android.R.id.content);
             DialogBinding dialogBinding = DialogBinding.inflate(LayoutInflater.from(viewpager), content);
-            E.k_2 builder = new E.k_2(viewpager);
-            d.e params = (d.e) builder.j;
-            params.i = true;
-            params.m = (CardView) dialogBinding.cardView;
+            AlertDialog.Builder builder = new AlertDialog.Builder(viewpager);
+            builder.setCancelable(true);
+            builder.setView((CardView) dialogBinding.cardView);
             // The dialog is built with the card from the inflated layout as its content.
-            d.i_2 dialog = builder.b();
+            AlertDialog dialog = builder.create();
             int sdkInt = Build.VERSION.SDK_INT;
             View lockOption = (LinearLayout) dialogBinding.lockOption;
             View homeOption = (LinearLayout) dialogBinding.homeOption;

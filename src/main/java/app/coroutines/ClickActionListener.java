@@ -3,6 +3,7 @@ package app.coroutines;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import com.bravirel.cutecatshdwallpaper.activity.FavoriteActivity;
 import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = ViewActivity.INIT_STATE;
-                d.i_2 alertDialog = (d.i_2) obj;
+                AlertDialog alertDialog = (AlertDialog) obj;
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 alertDialog.dismiss();
                 return;

@@ -1,12 +1,13 @@
 package app.coroutines;
 
 import kotlin.jvm.internal.Intrinsics;
-import E.k_2;
 import listeners.DialogPositiveListener;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.bravirel.cutecatshdwallpaper.R;
 import com.bravirel.cutecatshdwallpaper.activity.FavoriteActivity;
@@ -21,9 +22,9 @@ public final class DialogOptionClickListener implements View.OnClickListener {
 
     public final int option;
     public final ViewActivity activity;
-    public final d.i_2 alertDialog;
+    public final AlertDialog alertDialog;
 
-    public DialogOptionClickListener(ViewActivity activity, d.i_2 dialog, int i) {
+    public DialogOptionClickListener(ViewActivity activity, AlertDialog dialog, int i) {
         this.option = i;
         this.activity = activity;
         this.alertDialog = dialog;
@@ -31,7 +32,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final d.i_2 dialog = alertDialog;
+        final AlertDialog dialog = alertDialog;
         final ViewActivity context = activity;
 
         // Execute action for option/item clicked
@@ -66,15 +67,13 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 // The message dialog is built on holder.first rather than on the activity. It is
                 // shown before the menu dialog is dismissed, so the two briefly overlap.
                 Context context_ = (Context) context.holder.first;
-                k_2 alertDialogBuilder = new k_2(context_);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context_);
 
-                d.e params = ((d.e) alertDialogBuilder.j);
-                params.d = context_.getResources().getString(R.string.dialog_message_2);
-                params.f = context_.getResources().getString(R.string.dialog_message_3);
-                params.g = context_.getResources().getString(R.string.dialog_option_3);
-                params.h = new DialogPositiveListener();
+                alertDialogBuilder.setTitle(context_.getResources().getString(R.string.dialog_message_2));
+                alertDialogBuilder.setMessage(context_.getResources().getString(R.string.dialog_message_3));
+                alertDialogBuilder.setPositiveButton(context_.getResources().getString(R.string.dialog_option_3), new DialogPositiveListener());
 
-                d.i_2 clipboardDialog = alertDialogBuilder.b();
+                AlertDialog clipboardDialog = alertDialogBuilder.create();
                 clipboardDialog.show();
 
                 dialog.dismiss();

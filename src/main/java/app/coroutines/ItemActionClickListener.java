@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import app.wallpaper.download.WallpaperViewModel;
 
 import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
@@ -19,9 +20,9 @@ public final class ItemActionClickListener implements View.OnClickListener {
     public final int option;
     public final ViewActivity activity;
     public final Item item;
-    public final d.i_2 alertDialog;
+    public final AlertDialog alertDialog;
 
-    public ItemActionClickListener(ViewActivity activity, Item item, d.i_2 dialog, int i) {
+    public ItemActionClickListener(ViewActivity activity, Item item, AlertDialog dialog, int i) {
         this.option = i;
         this.activity = activity;
         this.item = item;
@@ -30,7 +31,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final d.i_2 dialog = alertDialog;
+        final AlertDialog dialog = alertDialog;
         final Item item_ = item;
         final ViewActivity context = activity;
 

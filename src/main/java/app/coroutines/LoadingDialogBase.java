@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
 import com.bravirel.cutecatshdwallpaper.R;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * dismiss.
  */
 public abstract class LoadingDialogBase extends d.k_2 {
-    public d.i_2 dialog;
+    public AlertDialog dialog;
 
     /**
      * Does nothing while the activity is destroyed, finishing or changing configuration. In that
@@ -25,7 +26,7 @@ public abstract class LoadingDialogBase extends d.k_2 {
     public final void dismissLoadingDialog(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
-            d.i_2 appDialog = this.dialog;
+            AlertDialog appDialog = this.dialog;
             if (appDialog != null) {
                 appDialog.dismiss();
             }
@@ -36,32 +37,31 @@ public abstract class LoadingDialogBase extends d.k_2 {
     public final void showLoadingDialog(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         if (!activity.isDestroyed() && !activity.isFinishing() && !activity.isChangingConfigurations()) {
-            d.i_2 appDialog = this.dialog;
+            AlertDialog appDialog = this.dialog;
             // Already visible, so it is neither rebuilt nor shown twice.
             if (appDialog != null && appDialog.isShowing()) {
                 return;
             }
             if (this.dialog == null) {
-                E.k_2 dialogBuilder = new E.k_2(activity, R.style.AlertDialogTheme);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity, R.style.AlertDialogTheme);
                 LayoutInflater from = LayoutInflater.from(activity);
                 ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
                 // Inflated against the content view without attaching. The layout's root must be a
                 // CardView or the cast below throws.
                 View inflate = from.inflate(R.layout.dialog_wait, viewGroup, false);
                 if (inflate != null) {
-                    d.e dialogParams = (d.e) dialogBuilder.j;
-                    dialogParams.i = true;
-                    dialogParams.m = (CardView) inflate;
-                    this.dialog = dialogBuilder.b();
+                    dialogBuilder.setCancelable(true);
+                    dialogBuilder.setView((CardView) inflate);
+                    this.dialog = dialogBuilder.create();
                 } else {
                     throw new NullPointerException("rootView");
                 }
             }
-            d.i_2 appDialog2 = this.dialog;
+            AlertDialog appDialog2 = this.dialog;
             if (appDialog2 != null) {
                 appDialog2.show();
             }
-            d.i_2 appDialog3 = this.dialog;
+            AlertDialog appDialog3 = this.dialog;
             if (appDialog3 != null) {
                 Window window = appDialog3.getWindow();
                 if (window != null) {

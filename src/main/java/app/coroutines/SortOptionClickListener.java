@@ -2,6 +2,7 @@ package app.coroutines;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import com.bravirel.cutecatshdwallpaper.activity.ActivityWallpaperViewpager;
 
 import app.wallpaper.download.WallpaperViewModel;
@@ -16,14 +17,14 @@ public final class SortOptionClickListener implements View.OnClickListener {
    public final int mode;
 
    public final ActivityWallpaperViewpager activity;
-   public final d.i_2 dialog;
+   public final AlertDialog dialog;
 
    /**
     * Modes come from the set-wallpaper dialog: 0 for the home option, 1 for lock, and 2 for both.
     */
    public SortOptionClickListener(
          final ActivityWallpaperViewpager activity,
-         final d.i_2 dialog,
+         final AlertDialog dialog,
          final int mode
    ) {
       this.mode = mode;
@@ -33,7 +34,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(final View view) {
-      final d.i_2 alertDialog = this.dialog;
+      final AlertDialog alertDialog = this.dialog;
       final ActivityWallpaperViewpager viewpager = this.activity;
       int state;
       switch (this.mode) {

@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.L_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -25,7 +26,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.dispatch.ObjectAdapter;
 import app.wallpaper.download.WallpaperViewModel;
-import E.k_2;
 
 import com.google.android.gms.internal.measurement.l1_2;
 import com.bravirel.cutecatshdwallpaper.R;
@@ -344,10 +344,10 @@ public final class ViewActionClickListener implements View.OnClickListener {
                                                         // ScrollView; any other root type throws
                                                         // ClassCastException.
                                                         ScrollView dialogRoot = (ScrollView) dialogView;
-                                                        k_2 builder = new k_2(context);
-                                                        ((d.e) builder.j).i = true;
-                                                        ((d.e) builder.j).m = dialogRoot;
-                                                        final d.i_2 alertDialog = builder.b();
+                                                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                                                        builder.setCancelable(true);
+                                                        builder.setView(dialogRoot);
+                                                        final AlertDialog alertDialog = builder.create();
 
                                                         // Define listeners for each of the clickable view items
                                                         settingsOption.setOnClickListener(new DialogOptionClickListener(this$0, alertDialog, 0));

@@ -1,7 +1,6 @@
 package com.bravirel.cutecatshdwallpaper.activity
 
 import dialog.DialogBinding
-import dialog.DialogBuilder
 import insets.InsetsCompat
 
 import databinding.ActivityViewBinding
@@ -24,6 +23,7 @@ import android.widget.TextView
 
 import androidx.activity.m_2
 import androidx.activity.result.c_2
+import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.o_2
 import androidx.lifecycle.B_2
@@ -225,9 +225,9 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
         val p = findViewById<ViewGroup>(android.R.id.content).run {
             databinding.DialogBinding.inflate(LayoutInflater.from(this@ViewActivity), this)
         }
-        val customAlert = DialogBuilder(this, R.style.AlertDialogTheme).apply {
-            params.cancelable = true
-            params.view = p.cardView
+        val customAlert = AlertDialog.Builder(this, R.style.AlertDialogTheme).apply {
+            setCancelable(true)
+            setView(p.cardView)
         }
         val promptDialog = customAlert.create()
         // The two extra options need API 24; older devices only get the basic one.
