@@ -87,7 +87,7 @@ public final class ActivityOptionClickListener implements View.OnClickListener {
             Boolean isTrue = Boolean.TRUE;
             // The request flag is set before the view model is called, so the observer that
             // handles the end of loading finds it true.
-            viewpager.sharePending.j(isTrue);
+            viewpager.sharePending.setValue(isTrue);
             WallpaperViewModel wallpaperViewModel = viewpager.viewModel;
             if (wallpaperViewModel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -102,7 +102,7 @@ public final class ActivityOptionClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(viewpager, "this$0");
             Boolean isTrue = Boolean.TRUE;
             // Same order as apply: mark the download request, then start the download.
-            viewpager.downloadRequested.j(isTrue);
+            viewpager.downloadRequested.setValue(isTrue);
             WallpaperViewModel wallpaperViewModel = viewpager.viewModel;
             if (wallpaperViewModel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -58,7 +58,7 @@ public final class AppUpdateCheck extends C2.h_2 implements Function2 {
          return Unit.INSTANCE;
       }
 
-      Object started = this.activity.updateCheckStarted.d();
+      Object started = this.activity.updateCheckStarted.getValue();
       Boolean isTrue = Boolean.TRUE;
       // Only one check runs while updateCheckStarted is true; later calls return without doing
       // anything.
@@ -75,7 +75,7 @@ public final class AppUpdateCheck extends C2.h_2 implements Function2 {
 
       // The flag is set before the request is made, so a second call made while this one is in
       // progress also returns early.
-      this.activity.updateCheckStarted.j(isTrue);
+      this.activity.updateCheckStarted.setValue(isTrue);
       ViewActivity viewActivity = this.activity;
       Context applicationContext = viewActivity.getApplicationContext();
       w1.d_2 component;

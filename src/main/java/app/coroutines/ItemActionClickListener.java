@@ -44,7 +44,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
 
                 // loadingState receives TRUE before the request is made. None of the branches set
                 // it back, so that is left to whatever handles the result.
-                context.loadingState.j(Boolean.TRUE);
+                context.loadingState.setValue(Boolean.TRUE);
 
                 WallpaperViewModel wallpaperViewModel = context.viewModel;
                 if (wallpaperViewModel == null) {
@@ -64,7 +64,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(item_, "$item");
                 Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
 
-                context.loadingState.j(Boolean.TRUE);
+                context.loadingState.setValue(Boolean.TRUE);
 
                 WallpaperViewModel wallpaperViewModel = context.viewModel;
                 if (wallpaperViewModel == null) {
@@ -82,7 +82,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(item_, "$item");
                 Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
 
-                context.loadingState.j(Boolean.TRUE);
+                context.loadingState.setValue(Boolean.TRUE);
 
                 WallpaperViewModel wallpaperViewModel = context.viewModel;
                 if (wallpaperViewModel == null) {

@@ -52,7 +52,7 @@ public final class ItemsRefresher extends C2.h_2 implements Function2 {
 
       // The live data value is used first, then currentList. If both are null, the check below
       // throws instead of shuffling nothing.
-      List items = (List) viewModel.latestItemsData.d();
+      List items = (List) viewModel.latestItemsData.getValue();
       if (items == null) {
          items = viewActivity.currentList;
       }

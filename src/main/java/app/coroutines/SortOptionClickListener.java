@@ -45,7 +45,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
             Boolean isTrue = Boolean.TRUE;
             // setWallpaperRequested is set before the request so that any observer reacting to the
             // result sees a pending request.
-            viewpager.setWallpaperRequested.j(isTrue);
+            viewpager.setWallpaperRequested.setValue(isTrue);
             WallpaperViewModel viewModel = viewpager.viewModel;
             if (viewModel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -61,7 +61,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(viewpager, "this$0");
             Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
             Boolean isTrue = Boolean.TRUE;
-            viewpager.setWallpaperRequested.j(isTrue);
+            viewpager.setWallpaperRequested.setValue(isTrue);
             WallpaperViewModel viewModel = viewpager.viewModel;
             if (viewModel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -77,7 +77,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(viewpager, "this$0");
             Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
             Boolean isTrue = Boolean.TRUE;
-            viewpager.setWallpaperRequested.j(isTrue);
+            viewpager.setWallpaperRequested.setValue(isTrue);
             WallpaperViewModel viewModel = viewpager.viewModel;
             if (viewModel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -128,7 +128,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        items = (List<Item>) wallpaperViewModel.wallpapers.d();
+                        items = wallpaperViewModel.wallpapers.getValue();
                         if (items == null) {
                             items = this$0.currentList;
                         }
@@ -138,7 +138,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        items = (List<Item>) wallpaperViewModel.latestItemsData.d();
+                        items = wallpaperViewModel.latestItemsData.getValue();
                         if (items == null) {
                             items = this$0.currentList;
                         }
@@ -429,7 +429,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                         }
                         // The latest list is shown right away through updateItems. If
                         // latestItemsData holds null, currentList is shown instead.
-                        items = (List<Item>) wallpaperViewModel.latestItemsData.d();
+                        items = wallpaperViewModel.latestItemsData.getValue();
                         if (items == null) {
                             items = this$0.currentList;
                         }

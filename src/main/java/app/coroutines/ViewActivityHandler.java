@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch.ObjectAdapter;
 
@@ -156,7 +157,7 @@ public final class ViewActivityHandler extends Lambda implements I2.b {
             ViewActivity viewActivity = activity;
             // A file is forwarded only while a file request is pending. Files that arrive at other
             // times are dropped, and a null file throws.
-            if (Intrinsics.areEqual(viewActivity.shareClicked.d(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(viewActivity.shareClicked.getValue(), Boolean.TRUE)) {
                Intrinsics.checkNotNull(file);
                viewActivity.holder.shareImage(file);
             }
@@ -173,14 +174,14 @@ public final class ViewActivityHandler extends Lambda implements I2.b {
                viewActivity.showLoadingDialog(viewActivity);
             } else {
                viewActivity.dismissLoadingDialog(viewActivity);
-               androidx.lifecycle.A_2 wallpaperRequested = viewActivity.loadingState;
-               if (Intrinsics.areEqual(wallpaperRequested.d(), Boolean.TRUE)) {
+               MutableLiveData<Boolean> wallpaperRequested = viewActivity.loadingState;
+               if (Intrinsics.areEqual(wallpaperRequested.getValue(), Boolean.TRUE)) {
                   String msg = viewActivity.getResources().getString(R.string.wallpaper_set_successfully);
                   Intrinsics.checkNotNullExpressionValue(msg, "resources.getString(R.st\u2026llpaper_set_successfully)");
                   viewActivity.holder.showToast(msg);
                   // The flag is reset after the message, so a later loading cycle without a new
                   // request shows nothing.
-                  wallpaperRequested.j(Boolean.FALSE);
+                  wallpaperRequested.setValue(Boolean.FALSE);
                }
             }
             return Unit.INSTANCE;
@@ -196,9 +197,9 @@ public final class ViewActivityHandler extends Lambda implements I2.b {
                // The file flag is cleared only after loading ends. Mode 3 checks this flag, so the
                // file must be delivered before loading turns false, or it is dropped.
                viewActivity.dismissLoadingDialog(viewActivity);
-               androidx.lifecycle.A_2 fileRequested = viewActivity.shareClicked;
-               if (Intrinsics.areEqual(fileRequested.d(), Boolean.TRUE)) {
-                  fileRequested.j(Boolean.FALSE);
+               MutableLiveData<Boolean> fileRequested = viewActivity.shareClicked;
+               if (Intrinsics.areEqual(fileRequested.getValue(), Boolean.TRUE)) {
+                  fileRequested.setValue(Boolean.FALSE);
                }
             }
             return Unit.INSTANCE;
@@ -212,8 +213,8 @@ public final class ViewActivityHandler extends Lambda implements I2.b {
                viewActivity.showLoadingDialog(viewActivity);
             } else {
                viewActivity.dismissLoadingDialog(viewActivity);
-               androidx.lifecycle.A_2 downloadRequested = viewActivity.downloadClicked;
-               if (Intrinsics.areEqual(downloadRequested.d(), Boolean.TRUE)) {
+               MutableLiveData<Boolean> downloadRequested = viewActivity.downloadClicked;
+               if (Intrinsics.areEqual(downloadRequested.getValue(), Boolean.TRUE)) {
                   String msg = viewActivity.getResources().getString(R.string.start_downloading);
                   Intrinsics.checkNotNullExpressionValue(
                         msg,
@@ -221,7 +222,7 @@ public final class ViewActivityHandler extends Lambda implements I2.b {
                   );
                   viewActivity.holder.showToast(msg);
                   // The flag is reset so the download message appears once per request.
-                  downloadRequested.j(Boolean.FALSE);
+                  downloadRequested.setValue(Boolean.FALSE);
                }
             }
             return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import com.bravirel.cutecatshdwallpaper.activity.ActivityWallpaperViewpager;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The kind picks the behaviour. 0 tracks set-wallpaper loading, 1 tracks share loading and 2
@@ -35,12 +36,12 @@ public final class ViewpagerLoadingCallback extends J2.k_2 implements I2.b {
                     activity1.showLoadingDialog(activity1);
                 } else {
                     activity1.dismissLoadingDialog(activity1);
-                    androidx.lifecycle.A_2 mutableLiveData = activity1.setWallpaperRequested;
-                    if (Intrinsics.areEqual(mutableLiveData.d(), Boolean.TRUE)) {
+                    MutableLiveData<Boolean> mutableLiveData = activity1.setWallpaperRequested;
+                    if (Intrinsics.areEqual(mutableLiveData.getValue(), Boolean.TRUE)) {
                         String string = activity1.getResources().getString(R.string.wallpaper_set_successfully);
                         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…llpaper_set_successfully)");
                         activity1.wallpaperActions.showToast(string);
-                        mutableLiveData.j(Boolean.FALSE);
+                        mutableLiveData.setValue(Boolean.FALSE);
                     }
                 }
                 return w2.k_2.a;
@@ -54,9 +55,9 @@ public final class ViewpagerLoadingCallback extends J2.k_2 implements I2.b {
                     activity2.dismissLoadingDialog(activity2);
                     // Only the flag is cleared; no toast is shown. Kind 2 shares a file only while
                     // this flag is TRUE.
-                    androidx.lifecycle.A_2 mutableLiveData2 = activity2.sharePending;
-                    if (Intrinsics.areEqual(mutableLiveData2.d(), Boolean.TRUE)) {
-                        mutableLiveData2.j(Boolean.FALSE);
+                    MutableLiveData<Boolean> mutableLiveData2 = activity2.sharePending;
+                    if (Intrinsics.areEqual(mutableLiveData2.getValue(), Boolean.TRUE)) {
+                        mutableLiveData2.setValue(Boolean.FALSE);
                     }
                 }
                 return w2.k_2.a;
@@ -65,7 +66,7 @@ public final class ViewpagerLoadingCallback extends J2.k_2 implements I2.b {
                 ActivityWallpaperViewpager activity3 = this.viewpager;
                 // A file arriving with no share pending is ignored. When one is pending, file must
                 // be non-null.
-                if (Intrinsics.areEqual(activity3.sharePending.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(activity3.sharePending.getValue(), Boolean.TRUE)) {
                     Intrinsics.checkNotNull(file);
                     activity3.wallpaperActions.shareImage(file);
                 }
@@ -80,12 +81,12 @@ public final class ViewpagerLoadingCallback extends J2.k_2 implements I2.b {
                     activity.dismissLoadingDialog(activity);
                     // Same as kind 0, but it checks downloadPending and shows the
                     // start-downloading toast once.
-                    androidx.lifecycle.A_2 mutableLiveData3 = activity.downloadRequested;
-                    if (Intrinsics.areEqual(mutableLiveData3.d(), Boolean.TRUE)) {
+                    MutableLiveData<Boolean> mutableLiveData3 = activity.downloadRequested;
+                    if (Intrinsics.areEqual(mutableLiveData3.getValue(), Boolean.TRUE)) {
                         String string2 = activity.getResources().getString(R.string.start_downloading);
                         Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.start_downloading)");
                         activity.wallpaperActions.showToast(string2);
-                        mutableLiveData3.j(Boolean.FALSE);
+                        mutableLiveData3.setValue(Boolean.FALSE);
                     }
                 }
                 return w2.k_2.a;

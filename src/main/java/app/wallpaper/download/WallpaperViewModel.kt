@@ -10,7 +10,6 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Environment
 import androidx.core.net.toUri
-import androidx.lifecycle.A_2
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -31,22 +30,22 @@ class WallpaperViewModel(application: Application) : AndroidViewModel(applicatio
      * isLoading carries the connectivity result from checkConnectivity: true means a network was
      * found.
      */
-    val isLoading: A_2<Boolean> = A_2()
+    val isLoading: MutableLiveData<Boolean> = MutableLiveData()
     // The list in its loaded order, and the shuffled list.
-    @JvmField val latestItemsData: A_2<List<Item>> = A_2()
-    @JvmField val wallpapers: A_2<List<Item>> = A_2()
-    val wallpaperApplied: A_2<Boolean> = A_2()
+    @JvmField val latestItemsData: MutableLiveData<List<Item>> = MutableLiveData()
+    @JvmField val wallpapers: MutableLiveData<List<Item>> = MutableLiveData()
+    val wallpaperApplied: MutableLiveData<Boolean> = MutableLiveData()
 
-    val savedFile: A_2<File?> = A_2()
+    val savedFile: MutableLiveData<File?> = MutableLiveData()
     /**
      * Read-only views of the same LiveData objects, so observers see every value posted to the
      * mutable fields.
      */
-    val savedFileLive: A_2<File?> = savedFile
-    val saveStatus: A_2<Boolean> = A_2()
-    val saveStatusLive: A_2<Boolean> = saveStatus
-    val downloading: A_2<Boolean?> = A_2()
-    val downloadingLive: A_2<Boolean?> = downloading
+    val savedFileLive: MutableLiveData<File?> = savedFile
+    val saveStatus: MutableLiveData<Boolean> = MutableLiveData()
+    val saveStatusLive: MutableLiveData<Boolean> = saveStatus
+    val downloading: MutableLiveData<Boolean?> = MutableLiveData()
+    val downloadingLive: MutableLiveData<Boolean?> = downloading
 
     init {
         MutableLiveData<Boolean>()

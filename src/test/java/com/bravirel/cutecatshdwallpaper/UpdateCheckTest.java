@@ -30,7 +30,7 @@ public class UpdateCheckTest {
     /** Opens ViewActivity and lets up to 7 s pass on the real and main looper clocks, until a check starts. */
     private static ViewActivity openAndWait() throws InterruptedException {
         ViewActivity a = Robolectric.buildActivity(ViewActivity.class).setup().get();
-        for (int i = 0; i < 70 && a.updateCheckStarted.d() != Boolean.TRUE; i++) {
+        for (int i = 0; i < 70 && a.updateCheckStarted.getValue() != Boolean.TRUE; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -45,7 +45,7 @@ public class UpdateCheckTest {
     @Test
     public void checkRunsOnceAndFailsWithoutStoreConnection() throws Exception {
         ViewActivity a = openAndWait();
-        assertEquals(Boolean.TRUE, a.updateCheckStarted.d());
+        assertEquals(Boolean.TRUE, a.updateCheckStarted.getValue());
         assertNotNull(a.appUpdateManager);
         assertTrue(failures() >= 1);
         assertNull(shadowOf(a).getNextStartedActivityForResult());
@@ -57,7 +57,7 @@ public class UpdateCheckTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("user_config", 0).edit()
                 .putString("user_key", "{\"showAppUpdates\":false}").commit();
         ViewActivity a = openAndWait();
-        assertNotEquals(Boolean.TRUE, a.updateCheckStarted.d());
+        assertNotEquals(Boolean.TRUE, a.updateCheckStarted.getValue());
         assertNull(a.appUpdateManager);
     }
 

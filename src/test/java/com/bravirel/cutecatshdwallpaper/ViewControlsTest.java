@@ -66,7 +66,7 @@ public class ViewControlsTest extends HostTest {
         assertFalse(sort.getBoolean("shuffle_key", true));
         assertEquals(a.getString(R.string.sorter_option_0), a.binding.shuffleLabel.getText().toString());
         List<Item> latest = shown(grid);
-        assertEquals(a.viewModel.latestItemsData.d(), latest);
+        assertEquals(a.viewModel.latestItemsData.getValue(), latest);
         assertTrue(latest.get(0).getLink().endsWith("/1.jpg"));
         assertNotEquals(shuffled, latest);
         assertEquals(a.getString(R.string.sorter_option_0), Robolectric.buildActivity(ViewActivity.class).setup().get()

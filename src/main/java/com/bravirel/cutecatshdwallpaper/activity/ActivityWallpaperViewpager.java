@@ -3,7 +3,7 @@ package com.bravirel.cutecatshdwallpaper.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
@@ -43,9 +43,9 @@ public final class ActivityWallpaperViewpager extends LoadingDialogBase {
 
     public final Lazy<ItemStore> itemStore = LazyKt.lazy(() -> new ViewModelProvider(this).get(ItemStore.class));
     public final MultiPurposeHolder wallpaperActions = new MultiPurposeHolder(this, 26);
-    public final A_2<Boolean> setWallpaperRequested = new A_2<>();
-    public final A_2<Boolean> sharePending = new A_2<>();
-    public final A_2<Boolean> downloadRequested = new A_2<>();
+    public final MutableLiveData<Boolean> setWallpaperRequested = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> sharePending = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> downloadRequested = new MutableLiveData<>();
     public WallpaperViewModel viewModel;
     public List<Item> items;
     public String currentWallpaper;

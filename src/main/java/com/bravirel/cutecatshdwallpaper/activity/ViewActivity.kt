@@ -26,9 +26,9 @@ import androidx.activity.result.c_2
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.o_2
-import androidx.lifecycle.B_2
 import androidx.lifecycle.L_2
 import androidx.lifecycle.M_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.S_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -85,10 +85,10 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
     )
     @JvmField val holder = MultiPurposeHolder(this, 26)
     @JvmField var currentList: List<Item> = mutableListOf()
-    @JvmField val loadingState = B_2<Boolean>(INIT_STATE)
-    @JvmField val shareClicked = B_2<Boolean>(INIT_STATE)
-    @JvmField val downloadClicked = B_2<Boolean>(INIT_STATE)
-    @JvmField val updateCheckStarted = B_2<Boolean>(INIT_STATE)
+    @JvmField val loadingState = MutableLiveData<Boolean>()
+    @JvmField val shareClicked = MutableLiveData<Boolean>()
+    @JvmField val downloadClicked = MutableLiveData<Boolean>()
+    @JvmField val updateCheckStarted = MutableLiveData<Boolean>()
     // The pager's one page listener, registered again on each setupPager.
     private val pageListener = MainViewPageListener(0)
 
@@ -200,13 +200,13 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
         binding.shuffleButton.setOnClickListener(ViewActionClickListener(this as ViewActivity, 3))
         (binding.emptyState.j as Button).setOnClickListener(ViewActionClickListener(this as ViewActivity, 0))
         binding.viewModeButton.setOnClickListener(ViewActionClickListener(this as ViewActivity, 1))
-        viewModel.wallpapers.e(this, CallbackWrapper(ViewActivityHandler(this, 1), 2))
-        viewModel.latestItemsData.e(this, CallbackWrapper(ViewActivityHandler(this, 2), 2))
-        viewModel.savedFileLive.e(this, CallbackWrapper(ViewActivityHandler(this, 3), 2))
-        viewModel.wallpaperApplied.e(this, CallbackWrapper(ViewActivityHandler(this, 4), 2))
-        viewModel.saveStatusLive.e(this, CallbackWrapper(ViewActivityHandler(this, 5), 2))
-        viewModel.downloadingLive.e(this, CallbackWrapper(ViewActivityHandler(this, 6), 2))
-        viewModel.isLoading.e(this, CallbackWrapper(ViewActivityHandler(this, 7), 2))
+        viewModel.wallpapers.observe(this, CallbackWrapper(ViewActivityHandler(this, 1), 2))
+        viewModel.latestItemsData.observe(this, CallbackWrapper(ViewActivityHandler(this, 2), 2))
+        viewModel.savedFileLive.observe(this, CallbackWrapper(ViewActivityHandler(this, 3), 2))
+        viewModel.wallpaperApplied.observe(this, CallbackWrapper(ViewActivityHandler(this, 4), 2))
+        viewModel.saveStatusLive.observe(this, CallbackWrapper(ViewActivityHandler(this, 5), 2))
+        viewModel.downloadingLive.observe(this, CallbackWrapper(ViewActivityHandler(this, 6), 2))
+        viewModel.isLoading.observe(this, CallbackWrapper(ViewActivityHandler(this, 7), 2))
         CoroutineLauncher.launch(L_2.b(this), null, LoadConfigCoroutine(this, null), 3)
         // An exception thrown while launching the delayed start is dropped, so onCreate still
         // completes.
@@ -248,7 +248,7 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
     override fun onDownloadClick(item: Item) {
         if (!MainView.clickable) return
         // The flag is raised before the request is issued.
-        downloadClicked.j(true)
+        downloadClicked.value = true
         viewModel.downloadImage(item.link)
     }
 
@@ -261,7 +261,7 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
 
     override fun onShareClick(item: Item) {
         if (!MainView.clickable) return
-        shareClicked.j(true)
+        shareClicked.value = true
         viewModel.applyWallpaper(item.link)
     }
 
