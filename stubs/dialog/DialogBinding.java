@@ -6,12 +6,13 @@ import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogBinding<VM extends ViewModel> implements Lazy<VM> {
     private final ViewModelLazy<VM> lazy;
 
     @SuppressWarnings("unchecked")
-    public DialogBinding(KClass<VM> viewModelClass, I2.a_2 store, I2.a_2 factory, I2.a_2 extras) {
+    public DialogBinding(KClass<VM> viewModelClass, Function0 store, Function0 factory, Function0 extras) {
         lazy = new ViewModelLazy<VM>(viewModelClass, store, factory, extras);
     }
 

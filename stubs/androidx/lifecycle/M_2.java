@@ -1,7 +1,10 @@
 // Stand-in for the viewModels() factory producer lambda (obfuscated name androidx.lifecycle.M_2): the owner's default factory.
 package androidx.lifecycle;
 
-public final class M_2 extends J2.k_2 implements I2.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class M_2 extends Lambda implements Function0 {
     public final HasDefaultViewModelProviderFactory owner;
 
     // kind 6 is the only kind used: the default view-model factory.
@@ -11,7 +14,7 @@ public final class M_2 extends J2.k_2 implements I2.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return owner.getDefaultViewModelProviderFactory();
     }
 }

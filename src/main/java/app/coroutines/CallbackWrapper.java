@@ -1,6 +1,7 @@
 package app.coroutines;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind tag changes neither invocation, equality nor hash. So wrappers with equal callbacks but
@@ -9,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CallbackWrapper implements androidx.lifecycle.Observer {
     public final int kind;
 
-    public final I2.b callback;
+    public final Function1 callback;
 
-    public CallbackWrapper(I2.b function1, int i) {
+    public CallbackWrapper(Function1 function1, int i) {
         this.kind = i;
         this.callback = function1;
     }
 
-    public final I2.b getCallback() {
+    public final Function1 getCallback() {
         switch (this.kind) {
             case 0:
                 return this.callback;
@@ -35,16 +36,16 @@ public final class CallbackWrapper implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                this.callback.t(obj);
+                this.callback.invoke(obj);
                 return;
             case 1:
-                this.callback.t(obj);
+                this.callback.invoke(obj);
                 return;
             case 2:
-                this.callback.t(obj);
+                this.callback.invoke(obj);
                 return;
             default:
-                this.callback.t(obj);
+                this.callback.invoke(obj);
                 return;
         }
     }

@@ -1,9 +1,12 @@
 package app.coroutines;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reads a value from owner on demand. Kinds outside 0–4, including even ones such as 6, read g().
  */
-public final class LiveDataValueSource extends J2.k_2 implements I2.a_2 {
+public final class LiveDataValueSource extends Lambda implements Function0 {
     public final int kind;
 
     public final androidx.activity.l_2 owner;
@@ -16,7 +19,7 @@ public final class LiveDataValueSource extends J2.k_2 implements I2.a_2 {
 
     // Even kinds return the owner's c(), odd kinds its g().
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.owner.c();

@@ -32,7 +32,7 @@ import java.util.List;
  * result, 1 and 2 handle item lists, 3 handles a delivered file, 4 to 6 handle loading flags, and
  * any other value handles the connection state.
  */
-public final class ViewActivityHandler extends Lambda implements I2.b {
+public final class ViewActivityHandler extends Lambda implements Function1 {
 
    public final int mode;
    public final ViewActivity activity;
@@ -48,7 +48,7 @@ public final class ViewActivityHandler extends Lambda implements I2.b {
    }
 
    @Override
-   public final Object t(Object value) {
+   public final Object invoke(Object value) {
       switch (mode) {
          case 0: {
             w1.a_2 updateInfo = (w1.a_2) value;

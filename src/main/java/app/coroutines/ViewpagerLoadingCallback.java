@@ -5,13 +5,16 @@ import com.bravirel.cutecatshdwallpaper.activity.ActivityWallpaperViewpager;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 
 /**
  * The kind picks the behaviour. 0 tracks set-wallpaper loading, 1 tracks share loading and 2
  * receives the file to share. Any other kind tracks download loading.
  */
-public final class ViewpagerLoadingCallback extends J2.k_2 implements I2.b {
+public final class ViewpagerLoadingCallback extends Lambda implements Function1 {
     public final int kind;
 
     public final ActivityWallpaperViewpager viewpager;
@@ -23,7 +26,7 @@ public final class ViewpagerLoadingCallback extends J2.k_2 implements I2.b {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 // True shows the loading dialog. False dismisses it and, only when a set-wallpaper
@@ -44,7 +47,7 @@ public final class ViewpagerLoadingCallback extends J2.k_2 implements I2.b {
                         mutableLiveData.setValue(Boolean.FALSE);
                     }
                 }
-                return w2.k_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(bool2, "isLoading");
@@ -60,7 +63,7 @@ public final class ViewpagerLoadingCallback extends J2.k_2 implements I2.b {
                         mutableLiveData2.setValue(Boolean.FALSE);
                     }
                 }
-                return w2.k_2.a;
+                return Unit.INSTANCE;
             case 2:
                 File file = (File) obj;
                 ActivityWallpaperViewpager activity3 = this.viewpager;
@@ -70,7 +73,7 @@ public final class ViewpagerLoadingCallback extends J2.k_2 implements I2.b {
                     Intrinsics.checkNotNull(file);
                     activity3.wallpaperActions.shareImage(file);
                 }
-                return w2.k_2.a;
+                return Unit.INSTANCE;
             default:
                 Boolean bool3 = (Boolean) obj;
                 Intrinsics.checkNotNullExpressionValue(bool3, "isLoading");
@@ -89,7 +92,7 @@ public final class ViewpagerLoadingCallback extends J2.k_2 implements I2.b {
                         mutableLiveData3.setValue(Boolean.FALSE);
                     }
                 }
-                return w2.k_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

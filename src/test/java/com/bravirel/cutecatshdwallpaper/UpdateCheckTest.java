@@ -66,14 +66,14 @@ public class UpdateCheckTest {
         ViewActivity a = openAndWait();
         ViewActivityHandler handler = new ViewActivityHandler(a, 0);
         PendingIntent flow = PendingIntent.getActivity(a, 0, new Intent(a, SettingsActivity.class), PendingIntent.FLAG_IMMUTABLE);
-        handler.t(new w1.a_2(1, flow));
+        handler.invoke(new w1.a_2(1, flow));
         assertNull(shadowOf(a).getNextStartedActivityForResult());
         int[] codes = {-1, 0, 1};
         int[] messages = {R.string.msg_success_update, R.string.msg_cancel_update, R.string.msg_failed_update};
         for (int i = 0; i < 3; i++) {
             w1.a_2 info = new w1.a_2(2, flow);
-            handler.t(info);
-            handler.t(info);
+            handler.invoke(info);
+            handler.invoke(info);
             IntentForResult launched = shadowOf(a).getNextStartedActivityForResult();
             assertNull(shadowOf(a).getNextStartedActivityForResult());
             shadowOf(a).receiveResult(launched.intent, codes[i], null);
