@@ -1,10 +1,6 @@
-// Stand-in for the Play in-app update service (no store connection here): the manager factory's holder (obfuscated w1.b) and Kotlin's throwOnFailure (x).
+// Stand-in for the Play in-app update service (no store connection here): the manager factory's holder (obfuscated w1.b).
 package w1;
 
 public final class b {
     public static d_2 a;
-
-    public static void x(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
 }

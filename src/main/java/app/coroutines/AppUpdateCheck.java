@@ -9,8 +9,10 @@ import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
 import com.bravirel.cutecatshdwallpaper.model.AppConfig;
 import com.bravirel.cutecatshdwallpaper.model.DefaultAppConfig;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,23 +23,23 @@ import listeners.SuccessListener;
  * Coroutine that starts one app-update check for ViewActivity and routes a successful result to
  * ViewActivityHandler mode 0.
  */
-public final class AppUpdateCheck extends C2.h_2 implements Function2 {
+public final class AppUpdateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final ViewActivity activity;
 
    public AppUpdateCheck(ViewActivity activity, Continuation continuation) {
-      super(continuation);
+      super(2, continuation);
       this.activity = activity;
    }
 
    @Override
-   public final Continuation b(Object value, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new AppUpdateCheck(this.activity, continuation);
    }
 
    @Override
-   public final Object h(Object result) {
-      w1.b.x(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       l1_2 appHelper = this.activity.appHelper;
       v1.m_2 task = null;
       if (appHelper == null) {
@@ -133,7 +135,7 @@ public final class AppUpdateCheck extends C2.h_2 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((AppUpdateCheck) b((CoroutineScope) scope, (Continuation) continuation))
-            .h(Unit.INSTANCE);
+      return ((AppUpdateCheck) create((CoroutineScope) scope, (Continuation) continuation))
+            .invokeSuspend(Unit.INSTANCE);
    }
 }

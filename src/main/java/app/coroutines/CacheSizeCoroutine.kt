@@ -20,6 +20,6 @@ suspend fun cacheSize(activity: SettingsActivity) {
     }
 
     withContext(Dispatchers.Main) {
-        CacheSizeUpdateTask(activity, sizeString, null).h(Unit)
+        CacheSizeUpdateTask(activity, sizeString, null).invokeSuspend(Unit)
     }
 }

@@ -4,30 +4,36 @@ import com.bravirel.cutecatshdwallpaper.R;
 import com.bravirel.cutecatshdwallpaper.activity.SettingsActivity;
 
 import databinding.SettingsBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows sizeText between the cache and bytes strings. The text is captured at construction and
- * passed by b() to each copy.
+ * passed by create() to each copy.
  */
-public final class CacheSizeUpdateTask extends C2.h_2 implements I2.c_2 {
+public final class CacheSizeUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsActivity activity;
     public final String sizeText;
 
-    public CacheSizeUpdateTask(SettingsActivity settingsActivity, String str, A2.d_2 continuation) {
-        super(continuation);
+    public CacheSizeUpdateTask(SettingsActivity settingsActivity, String str, Continuation continuation) {
+        super(2, continuation);
         this.activity = settingsActivity;
         this.sizeText = str;
     }
 
     @Override
-    public final A2.d_2 b(Object obj, A2.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CacheSizeUpdateTask(this.activity, this.sizeText, continuation);
     }
 
     @Override
-    public final Object h(Object obj) {
-        w1.b.x(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         SettingsActivity settingsActivity = this.activity;
         // The label is built before the binding check. For example, sizeText "512" gives the cache
         // string, " 512 ", then the bytes string.
@@ -35,7 +41,7 @@ public final class CacheSizeUpdateTask extends C2.h_2 implements I2.c_2 {
         SettingsBinding binding = settingsActivity.binding;
         if (binding != null) {
             binding.cacheSizeText.setText(string);
-            return w2.k_2.a;
+            return Unit.INSTANCE;
         }
         // A null binding ends in an exception and the label is not updated.
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -43,7 +49,7 @@ public final class CacheSizeUpdateTask extends C2.h_2 implements I2.c_2 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
-        return ((CacheSizeUpdateTask) b((a4.t_2) obj, (A2.d_2) obj2)).h(w2.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CacheSizeUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

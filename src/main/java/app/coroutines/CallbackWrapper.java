@@ -31,7 +31,7 @@ public final class CallbackWrapper implements androidx.lifecycle.Observer {
     }
 
     /**
-     * Passes obj to the callback's t() and drops its result. Every kind does the same.
+     * Passes obj to the callback's invoke() and drops its result. Every kind does the same.
      */
     public final void onChanged(Object obj) {
         switch (this.kind) {

@@ -14,6 +14,6 @@ suspend fun clearCache(activity: SettingsActivity) {
         externalCacheDir.deleteRecursively()
     }
     withContext(Dispatchers.Main) {
-        InitialCacheSizeTask(activity, null).h(Unit)
+        InitialCacheSizeTask(activity, null).invokeSuspend(Unit)
     }
 }

@@ -2,34 +2,42 @@ package app.coroutines;
 
 import com.bravirel.cutecatshdwallpaper.activity.SettingsActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The coroutine that the clear-cache row launches: runs clearCacheLauncher.
  */
-public final class ClearCacheLauncher extends C2.h_2 {
+public final class ClearCacheLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsActivity activity;
     private int label;
 
     public ClearCacheLauncher(SettingsActivity activity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public Continuation b(Object value, Continuation continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         return new ClearCacheLauncher(activity, continuation);
     }
 
     @Override
-    public Object h(Object result) {
-        w1.b.x(result);
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // First run: call the suspend function; a resumed run means it has finished.
         if (label++ == 0 && ClearCacheLauncherKt.clearCacheLauncher(activity, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((ClearCacheLauncher) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

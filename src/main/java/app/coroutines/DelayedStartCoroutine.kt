@@ -11,6 +11,6 @@ import kotlinx.coroutines.withContext
 suspend fun delayedStart(activity: ViewActivity) {
     delay(5000)
     withContext(Dispatchers.Main) {
-        AppUpdateCheck(activity, null).h(Unit)
+        AppUpdateCheck(activity, null).invokeSuspend(Unit)
     }
 }

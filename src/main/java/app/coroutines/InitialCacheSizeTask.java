@@ -4,34 +4,40 @@ import com.bravirel.cutecatshdwallpaper.R;
 import com.bravirel.cutecatshdwallpaper.activity.SettingsActivity;
 
 import databinding.SettingsBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A task that writes a zero-size cache label. b() makes a fresh copy per continuation, and s()
+ * A task that writes a zero-size cache label. create() makes a fresh copy per continuation, and invoke()
  * builds one and runs it.
  */
-public final class InitialCacheSizeTask extends C2.h_2 implements I2.c_2 {
+public final class InitialCacheSizeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsActivity activity;
 
-    public InitialCacheSizeTask(SettingsActivity settingsActivity, A2.d_2 continuation) {
-        super(continuation);
+    public InitialCacheSizeTask(SettingsActivity settingsActivity, Continuation continuation) {
+        super(2, continuation);
         this.activity = settingsActivity;
     }
 
     @Override
-    public final A2.d_2 b(Object obj, A2.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InitialCacheSizeTask(this.activity, continuation);
     }
 
     @Override
-    public final Object h(Object obj) {
-        w1.b.x(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         SettingsActivity settingsActivity = this.activity;
         SettingsBinding binding = settingsActivity.binding;
         if (binding != null) {
             // Space-joined, so "0 Bytes" sits between the cache and bytes strings.
             binding.cacheSizeText.setText(settingsActivity.getString(R.string.cache) + " " + "0 Bytes" + " " + settingsActivity.getString(R.string.bytes));
-            return w2.k_2.a;
+            return Unit.INSTANCE;
         }
         // A null binding ends in an exception and the label is not updated.
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -39,7 +45,7 @@ public final class InitialCacheSizeTask extends C2.h_2 implements I2.c_2 {
     }
 
     @Override
-    public final Object s(Object obj, Object obj2) {
-        return ((InitialCacheSizeTask) b((a4.t_2) obj, (A2.d_2) obj2)).h(w2.k_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InitialCacheSizeTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -5,8 +5,10 @@ import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
 
 import app.wallpaper.download.WallpaperViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,31 +18,31 @@ import java.util.List;
 /**
  * Coroutine that reshuffles the wallpapers shown in ViewActivity.
  */
-public final class ItemsRefresher extends C2.h_2 implements Function2 {
+public final class ItemsRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final ViewActivity activity;
 
    public ItemsRefresher(ViewActivity activity, Continuation continuation) {
-      super(continuation);
+      super(2, continuation);
       this.activity = activity;
    }
 
    @Override
-   public final Continuation b(Object value, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ItemsRefresher(this.activity, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ItemsRefresher refresher = (ItemsRefresher) b((CoroutineScope) scope, (Continuation) continuation);
+      ItemsRefresher refresher = (ItemsRefresher) create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
-      refresher.h(unit);
+      refresher.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object h(Object result) {
-      w1.b.x(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       // A value derived from the current time is stored before shuffling.
       m1_2.i = com.bumptech.glide.d_2.b(System.currentTimeMillis()).e();
       ViewActivity viewActivity = this.activity;

@@ -30,6 +30,6 @@ suspend fun saveConfig(json: JSONObject, activity: SplashActivity) {
     }
 
     withContext(Dispatchers.Main) {
-        SplashNavigationTask(activity, null).h(Unit)
+        SplashNavigationTask(activity, null).invokeSuspend(Unit)
     }
 }

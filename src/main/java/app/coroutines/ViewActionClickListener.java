@@ -119,7 +119,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     }
                     // items is the list for the current sort order. It is the shuffled list when
                     // shuffle_key is true and the latest list otherwise, and it falls back to
-                    // currentList when d() returns null.
+                    // currentList when getValue() returns null.
                     List<Item> items;
                     // Check shuffle preference to get the desired list of items
                     if (((SharedPreferences) objectAdapter.target).getBoolean("shuffle_key", true)) {
