@@ -2,7 +2,7 @@ package app.coroutines;
 
 import android.view.View;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.database.items.ItemStore;
 import app.database.items.MarkItemSavedCoroutine;
@@ -12,7 +12,10 @@ import com.bravirel.cutecatshdwallpaper.R;
 import com.bravirel.cutecatshdwallpaper.activity.ActivityWallpaperViewpager;
 import com.bravirel.cutecatshdwallpaper.model.Item;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Favourite toggle for one item: mode 0 marks the item saved, and any other mode runs the update
@@ -42,7 +45,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             final ItemStore store = (ItemStore) viewpager.itemStore.getValue();
             // The store write runs in the store's own scope with start mode 3. The icon and
             // message below are updated in this click handler without waiting for the write.
-            a4.u_2.h(L_2.c(store), null, new MarkItemSavedCoroutine(store, dataElement, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkItemSavedCoroutine(store, dataElement, null));
             viewpager.showFavoriteIcon();
             final String msg = viewpager.getResources().getString(R.string.msg_favorite_added);
             Intrinsics.checkNotNullExpressionValue(msg, "resources.getString(R.string.msg_favorite_added)");
@@ -56,7 +59,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             final ItemStore store = (ItemStore) viewpager.itemStore.getValue();
             // Same order as mode 0: start the store update, then switch the icon and show the
             // removed message.
-            a4.u_2.h(L_2.c(store), null, new UpdateItemCoroutine(store, dataElement, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateItemCoroutine(store, dataElement, null));
             viewpager.showUnfavoriteIcon();
             final String msg2 = viewpager.getResources()
                   .getString(R.string.msg_favorite_removed);

@@ -5,12 +5,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.database.items.MultiPurposeHolder;
 import com.bravirel.cutecatshdwallpaper.R;
 import com.bravirel.cutecatshdwallpaper.activity.SettingsActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * action selects the settings button. 0 closes the screen, 1 launches ClearCacheLauncher, 2 opens
@@ -40,7 +43,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int i2 = SettingsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // Runs in the activity's lifecycle scope, so the click returns at once.
-                a4.u_2.h(L_2.b(settingsActivity), null, new ClearCacheLauncher(settingsActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingsActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCacheLauncher(settingsActivity, null));
                 return;
             case 2:
                 int i3 = SettingsActivity.DEFAULT_INDEX;

@@ -2,13 +2,16 @@ package app.coroutines;
 
 import android.content.Intent;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bravirel.cutecatshdwallpaper.activity.SplashActivity;
 import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
 
 import org.json.JSONObject;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * a() goes straight to ViewActivity. b() hands the received JSON to SaveConfigLauncher.
@@ -39,6 +42,6 @@ public final class SplashCallbacks implements p0.j_2, p0.i_2 {
         int i = SplashActivity.DEFAULT_INDEX;
         SplashActivity splashActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
-        a4.u_2.h(L_2.b(splashActivity), null, new SaveConfigLauncher(jSONObject, splashActivity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveConfigLauncher(jSONObject, splashActivity, null));
     }
 }

@@ -3,11 +3,15 @@ package app.coroutines;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.a_2;
 import androidx.activity.result.b;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.database.items.MultiPurposeHolder;
 import i0.j_2;
 
 import com.bravirel.cutecatshdwallpaper.R;
 import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * This callback turns the result of the update flow into a toast message.
@@ -55,6 +59,6 @@ public final class UpdateResultCallback implements b, j_2 {
     // Pull-to-refresh: the shown wallpapers are shuffled again, and the new list stops the spinner.
     @Override
     public void onRefresh() {
-        a4.u_2.h(androidx.lifecycle.L_2.b(activity), a4.A_2.b, new ItemsRefresher(activity, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ItemsRefresher(activity, null));
     }
 }

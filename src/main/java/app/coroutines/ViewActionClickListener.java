@@ -1,8 +1,6 @@
 package app.coroutines;
 
 import kotlin.jvm.internal.Intrinsics;
-import a4.A_2;
-import a4.u_2;
 import databinding.ActivityViewBinding;
 
 import android.content.Context;
@@ -19,7 +17,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -34,6 +32,9 @@ import com.bravirel.cutecatshdwallpaper.model.Item;
 import com.bravirel.cutecatshdwallpaper.model.MainView;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves several buttons of ViewActivity, and action picks the behaviour. 0
@@ -459,7 +460,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                         // Returning to shuffle hands the reload to ItemsRefresher instead of
                         // reading shuffledItemsData here. The icon and label below change without
                         // waiting for it.
-                        u_2.h(L_2.b(this$0), A_2.b, new ItemsRefresher(this$0, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$0), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ItemsRefresher(this$0, null));
                         ActivityViewBinding binding = this$0.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.launch.CoroutineLauncher;
-
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -11,6 +9,10 @@ import com.bravirel.cutecatshdwallpaper.model.Item;
 import app.database.items.ItemStore;
 import app.database.items.MarkItemSavedCoroutine;
 import app.database.items.UpdateItemCoroutine;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Type 0 marks the item saved and any other type updates it. Both run as coroutines in the view
@@ -38,14 +40,14 @@ public final class ItemActionListener implements View.OnClickListener {
 				data = this.item;
 				ItemStore itemStore = adapter.viewModel;
 				// Work tied to the view model scope is cancelled when that view model is cleared.
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(itemStore), null, new MarkItemSavedCoroutine(itemStore, data, null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(itemStore), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkItemSavedCoroutine(itemStore, data, null));
 				return;
 			}
 			default: {
 				adapter = this.adapter;
 				data = this.item;
 				ItemStore itemStore2 = adapter.viewModel;
-				CoroutineLauncher.launch(ViewModelKt.getViewModelScope(itemStore2), null, new UpdateItemCoroutine(itemStore2, data, null), 3);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(itemStore2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateItemCoroutine(itemStore2, data, null));
 				return;
 			}
 		}

@@ -1,10 +1,10 @@
 package app.wallpaper.download
 
-import a4.A_2
 import android.graphics.Bitmap
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun WallpaperViewModel.applyBitmapCoroutine(imageIndex: Int, bitmap: Bitmap) {
-    // Suspends until BitmapBlock finishes on A_2.a, not A_2.b.
-    withContext(A_2.a, BitmapBlock(this, imageIndex, bitmap))
+    // Suspends until BitmapBlock finishes on Dispatchers.Default, not Dispatchers.IO.
+    withContext(Dispatchers.Default, BitmapBlock(this, imageIndex, bitmap))
 }

@@ -1,9 +1,9 @@
 package app.wallpaper.download
 
-import a4.A_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun WallpaperViewModel.loadWallpaperCoroutine(imageIndex: Int, imageUrl: String) {
-    // Suspends until DownloadBlock finishes on A_2.b.
-    withContext(A_2.b, DownloadBlock(imageIndex, imageUrl, this))
+    // Suspends until DownloadBlock finishes on Dispatchers.IO.
+    withContext(Dispatchers.IO, DownloadBlock(imageIndex, imageUrl, this))
 }

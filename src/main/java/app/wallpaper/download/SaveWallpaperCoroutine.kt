@@ -1,15 +1,15 @@
 package app.wallpaper.download
 
-import a4.A_2
 import android.content.Context
 import android.graphics.Bitmap
 import app.cache.ImageFiles
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.io.FileOutputStream
 
 suspend fun WallpaperViewModel.saveWallpaperCoroutine(context: Context, bitmap: Bitmap) {
-    withContext(A_2.b) {
+    withContext(Dispatchers.IO) {
         try {
             val file = ImageFiles.createImageFile(context)
             // use closes the stream even if compress throws. Quality 100 is JPEG's highest

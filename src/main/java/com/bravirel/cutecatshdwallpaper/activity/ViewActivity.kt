@@ -26,10 +26,10 @@ import androidx.activity.result.c_2
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.o_2
-import androidx.lifecycle.L_2
 import androidx.lifecycle.M_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.S_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -67,8 +67,9 @@ import android.content.SharedPreferences
 import lists.EmptyItems
 import lists.ListCopies
 
-import tasks.CoroutineDispatchers
 import tasks.CoroutineLauncher
+
+import kotlinx.coroutines.Dispatchers
 
 class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
     lateinit var binding: ActivityViewBinding
@@ -207,12 +208,12 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
         viewModel.saveStatusLive.observe(this, CallbackWrapper(ViewActivityHandler(this, 5), 2))
         viewModel.downloadingLive.observe(this, CallbackWrapper(ViewActivityHandler(this, 6), 2))
         viewModel.isLoading.observe(this, CallbackWrapper(ViewActivityHandler(this, 7), 2))
-        CoroutineLauncher.launch(L_2.b(this), null, LoadConfigCoroutine(this, null), 3)
+        CoroutineLauncher.launch(lifecycleScope, null, LoadConfigCoroutine(this, null), 3)
         // An exception thrown while launching the delayed start is dropped, so onCreate still
         // completes.
         try {
             CoroutineLauncher.launch(
-                L_2.b(this), CoroutineDispatchers.background,
+                lifecycleScope, Dispatchers.IO,
                 DelayedStartCoroutine(this, null), 2
             )
         } catch (e: Exception) { }
