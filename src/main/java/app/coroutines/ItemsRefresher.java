@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.RandomKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public final class ItemsRefresher extends SuspendLambda implements Function2<Obj
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       // A value derived from the current time is stored before shuffling.
-      m1_2.i = com.bumptech.glide.d_2.b(System.currentTimeMillis()).e();
+      m1_2.i = RandomKt.Random(System.currentTimeMillis()).nextInt();
       ViewActivity viewActivity = this.activity;
       WallpaperViewModel viewModel = viewActivity.viewModel;
       if (viewModel == null) {

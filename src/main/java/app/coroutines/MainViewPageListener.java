@@ -1,11 +1,13 @@
 package app.coroutines;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.bravirel.cutecatshdwallpaper.model.MainView;
 
 /**
  * Page-change callback; only mode 0 reacts, and only to page selection.
  */
-public final class MainViewPageListener extends o0.h_2 {
+public final class MainViewPageListener extends ViewPager2.OnPageChangeCallback {
 
    public final int mode;
 
@@ -24,17 +26,17 @@ public final class MainViewPageListener extends o0.h_2 {
     }
 
    @Override
-   public void a(final int state) {
+   public void onPageScrollStateChanged(final int state) {
     final int mode = this.mode;
     }
 
    @Override
-   public void b(final int position, final float positionOffset, final int positionOffsetPixels) {
+   public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
     final int mode = this.mode;
     }
 
    @Override
-    public final void c(final int position) {
+    public final void onPageSelected(final int position) {
       switch(this.mode) {
          case 0:
             // The selected page index is stored globally in MainView for other code to read.

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.bravirel.cutecatshdwallpaper.activity.ActivityWallpaperViewpager;
 import com.bravirel.cutecatshdwallpaper.model.Item;
 
@@ -11,7 +13,7 @@ import java.util.Iterator;
  * Kind 0 forwards only page selection, to the viewpager activity. Kind 1 forwards all three events
  * to every callback in its list. The kind is fixed by which constructor ran.
  */
-public final class PageChangeDispatcher extends o0.h_2 {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     public final int kind;
 
     // Kind 1 holds the list of registered callbacks, kind 0 the viewpager activity.
@@ -31,7 +33,7 @@ public final class PageChangeDispatcher extends o0.h_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
         // Kind 0 ignores this event.
         switch (this.kind) {
             case 1:
@@ -40,7 +42,7 @@ public final class PageChangeDispatcher extends o0.h_2 {
                 try {
                     Iterator it = ((ArrayList) this.target).iterator();
                     while (it.hasNext()) {
-                        ((o0.h_2) it.next()).a(i);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrollStateChanged(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e2) {
@@ -52,13 +54,13 @@ public final class PageChangeDispatcher extends o0.h_2 {
     }
 
     @Override
-    public void b(int i, float f2, int i2) {
+    public void onPageScrolled(int i, float f2, int i2) {
         switch (this.kind) {
             case 1:
                 try {
                     Iterator it = ((ArrayList) this.target).iterator();
                     while (it.hasNext()) {
-                        ((o0.h_2) it.next()).b(i, f2, i2);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageScrolled(i, f2, i2);
                     }
                     return;
                 } catch (ConcurrentModificationException e2) {
@@ -70,7 +72,7 @@ public final class PageChangeDispatcher extends o0.h_2 {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         Object obj = this.target;
         switch (this.kind) {
             // onPageChanged runs while currentLink still holds the previous page's link. i must be
@@ -85,7 +87,7 @@ public final class PageChangeDispatcher extends o0.h_2 {
                 try {
                     Iterator it = ((ArrayList) obj).iterator();
                     while (it.hasNext()) {
-                        ((o0.h_2) it.next()).c(i);
+                        ((ViewPager2.OnPageChangeCallback) it.next()).onPageSelected(i);
                     }
                     return;
                 } catch (ConcurrentModificationException e2) {

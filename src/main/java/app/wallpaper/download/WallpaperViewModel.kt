@@ -15,12 +15,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.Glide
-import com.bumptech.glide.d_2
 import com.bumptech.glide.request.target.CustomTarget
 import com.google.android.gms.internal.measurement.m1_2
 import com.bravirel.cutecatshdwallpaper.R
 import com.bravirel.cutecatshdwallpaper.model.Item
 import kotlinx.coroutines.delay
+import kotlin.random.Random
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -85,7 +85,7 @@ class WallpaperViewModel(application: Application) : AndroidViewModel(applicatio
      * posted unchanged because the loop does not run.
      */
     fun shuffleWallpapers(list: List<Item>) {
-        val random = d_2.b(m1_2.i)
+        val random = Random(m1_2.i)
         val shuffled = list.toMutableList()
         fun MutableList<Item>.switch(index1: Int, index2: Int) {
             val indexOf1 = shuffled[index1]
@@ -95,7 +95,7 @@ class WallpaperViewModel(application: Application) : AndroidViewModel(applicatio
         // Fisher-Yates shuffle of the copied list
         for (i in shuffled.lastIndex downTo 1) {
             // No swap is made when the picked index equals i.
-            random.d(i + 1).takeIf { it != i }?.let { shuffled.switch(i, it) }
+            random.nextInt(i + 1).takeIf { it != i }?.let { shuffled.switch(i, it) }
         }
         wallpapers.postValue(shuffled.toMutableList())
     }

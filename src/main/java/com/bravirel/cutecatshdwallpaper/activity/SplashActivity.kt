@@ -5,10 +5,11 @@ import policy.TimeoutPolicy
 import android.content.Intent
 import android.os.Bundle
 
-import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.l1_2
 import com.google.android.gms.internal.measurement.m1_2
 import com.bravirel.cutecatshdwallpaper.R
+
+import kotlin.random.Random
 
 import app.coroutines.LoadingDialogBase
 import app.coroutines.SplashCallbacks
@@ -27,7 +28,7 @@ class SplashActivity : LoadingDialogBase() {
         setContentView(R.layout.activity_splash)
 
         analytics = l1_2(applicationContext, 24)
-        m1_2.i = d_2.b(System.currentTimeMillis()).e()
+        m1_2.i = Random(System.currentTimeMillis()).nextInt()
         // Initialize the Queue
         try {
             val queue = RequestQueues.newQueue(applicationContext)

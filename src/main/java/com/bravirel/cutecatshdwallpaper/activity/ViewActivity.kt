@@ -1,7 +1,6 @@
 package com.bravirel.cutecatshdwallpaper.activity
 
 import dialog.DialogBinding
-import insets.InsetsCompat
 
 import databinding.ActivityViewBinding
 import androidx.viewbinding.ViewBindings
@@ -21,10 +20,11 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.activity.m_2
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.c_2
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.o_2
 import androidx.lifecycle.M_2
 import androidx.lifecycle.MutableLiveData
@@ -64,8 +64,6 @@ import app.wallpaper.download.WallpaperViewModel
 
 import android.content.SharedPreferences
 
-import lists.EmptyItems
-import lists.ListCopies
 
 import tasks.CoroutineLauncher
 
@@ -95,7 +93,7 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        m_2.a(this)
+        enableEdgeToEdge()
 
         // Every required child of the layout must be present, like a generated view binding.
         fun missingView(parent: View, id: Int) =
@@ -156,7 +154,7 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
             this.pager = pager
         }
         setContentView(binding.root)
-        InsetsCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(20))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(20))
         // The instance is created on first use and stored in S_2.c. Later activity instances reuse
         // it instead of making a new one.
         if (S_2.c == null) {
@@ -356,17 +354,17 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
         // The reset helpers hand an empty list to the views that are not shown.
         @JvmStatic
         fun resetGrid(resource: ViewActivity) {
-            resource.setupGrid(2, ListCopies.toMutableCopy(EmptyItems.INSTANCE))
+            resource.setupGrid(2, mutableListOf())
         }
 
         @JvmStatic
         fun resetStaggered(resource: ViewActivity) {
-            resource.setupSecondGrid(3, ListCopies.toMutableCopy(EmptyItems.INSTANCE))
+            resource.setupSecondGrid(3, mutableListOf())
         }
 
         @JvmStatic
         fun resetPager(resource: ViewActivity) {
-            resource.setupPager(ListCopies.toMutableCopy(EmptyItems.INSTANCE))
+            resource.setupPager(mutableListOf())
         }
     }
 }
