@@ -1,11 +1,11 @@
 package app.coroutines;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.activity.result.a_2;
-import androidx.activity.result.b;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.database.items.MultiPurposeHolder;
-import i0.j_2;
 
 import com.bravirel.cutecatshdwallpaper.R;
 import com.bravirel.cutecatshdwallpaper.activity.ViewActivity;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * This callback turns the result of the update flow into a toast message.
  */
-public final class UpdateResultCallback implements b, j_2 {
+public final class UpdateResultCallback implements ActivityResultCallback<ActivityResult>, SwipeRefreshLayout.OnRefreshListener {
 
     public final ViewActivity activity;
 
@@ -25,8 +25,7 @@ public final class UpdateResultCallback implements b, j_2 {
     }
 
     @Override
-    public void a(Object obj) {
-        a_2 activityResult = (a_2) obj;
+    public void onActivityResult(ActivityResult activityResult) {
         int state = ViewActivity.INIT_STATE;
 
         final ViewActivity this$0 = activity;
@@ -34,7 +33,7 @@ public final class UpdateResultCallback implements b, j_2 {
         Intrinsics.checkNotNullParameter(activityResult, "result");
 
         MultiPurposeHolder holder = this$0.holder;
-        int i = activityResult.i;
+        int i = activityResult.getResultCode();
         String string_;
 
         // A code of -1 shows the success message, 0 shows the cancel message, and any other value

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -71,7 +73,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                // this first lookup already returns a result.
                if (updateInfo.a(new w1.k_2(1, false)) != null) {
                   ViewActivity viewActivity = activity;
-                  androidx.activity.result.c_2 launcher = viewActivity.launcher;
+                  ActivityResultLauncher<IntentSenderRequest> launcher = viewActivity.launcher;
                   // Both the launcher and the update manager must be set; if either is still null,
                   // the update is silently skipped.
                   if (launcher != null && viewActivity.appUpdateManager != null) {
@@ -96,7 +98,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                         // getIntentSender must not return null; a null result throws here instead
                         // of being passed to the launcher.
                         Intrinsics.checkNotNullParameter(intentSender, "intentSender");
-                        launcher.h0(new androidx.activity.result.i_2(intentSender, null, 0, 0));
+                        launcher.launch(new IntentSenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(0, 0).build());
                      }
                   }
                }

@@ -21,11 +21,12 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.activity.enableEdgeToEdge
-import androidx.activity.result.c_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.o_2
 import androidx.lifecycle.M_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.S_2
@@ -74,7 +75,7 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
     lateinit var viewModel: WallpaperViewModel
     lateinit var appHelper: l1_2
     lateinit var sort: ObjectAdapter
-    lateinit var launcher: c_2
+    lateinit var launcher: ActivityResultLauncher<IntentSenderRequest>
     @JvmField var appUpdateManager: w1.e? = null
     val itemStore: ItemStore by DialogBinding(
         ItemStore::class,
@@ -166,7 +167,7 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
         appHelper = l1_2(applicationContext, 24)
         // The counter suffix gives every registration its own key, so two activity instances never
         // share one.
-        launcher = s.c("activity_rq#" + r.getAndIncrement(), this, o_2(3), UpdateResultCallback(this))
+        launcher = activityResultRegistry.register("activity_rq#" + r.getAndIncrement(), this, ActivityResultContracts.StartIntentSenderForResult(), UpdateResultCallback(this))
         // With no stored value the grid layout (2) is used. Values other than 1, 2 or 3 change no
         // visibility, so the views keep their layout defaults.
         when ((sort.target as SharedPreferences).getInt("view_key", 2)) {
