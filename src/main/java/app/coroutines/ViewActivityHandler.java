@@ -4,12 +4,10 @@ import android.content.IntentSender;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.lifecycle.MutableLiveData;
 
@@ -115,7 +113,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
             ObjectAdapter sort = viewActivity.sort;
             if (sort == null) {
                Intrinsics.throwUninitializedPropertyAccessException("sort");
@@ -139,7 +137,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
+            binding.refreshLayout.setRefreshing(false);
             ObjectAdapter sort = viewActivity.sort;
             if (sort == null) {
                Intrinsics.throwUninitializedPropertyAccessException("sort");
@@ -237,7 +235,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+            binding.progressBar.setVisibility(View.GONE);
             Intrinsics.checkNotNullExpressionValue(connected, "connected");
             // Connected shows both lists and the pager and hides the error layout; disconnected
             // does the reverse.
@@ -247,7 +245,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               RecyclerView recyclerView2 = (RecyclerView) binding2.gridView;
+               RecyclerView recyclerView2 = binding2.gridView;
                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView2");
                ViewActivity.setViewVisible(viewActivity, recyclerView2, true);
                ActivityViewBinding binding3 = viewActivity.binding;
@@ -255,7 +253,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               RecyclerView recyclerView3 = (RecyclerView) binding3.staggeredView;
+               RecyclerView recyclerView3 = binding3.staggeredView;
                Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView3");
                ViewActivity.setViewVisible(viewActivity, recyclerView3, true);
                ActivityViewBinding binding4 = viewActivity.binding;
@@ -263,7 +261,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ViewPager2 viewPager = (ViewPager2) binding4.pager;
+               ViewPager2 viewPager = binding4.pager;
                Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
                ViewActivity.setViewVisible(viewActivity, viewPager, true);
                ActivityViewBinding binding5 = viewActivity.binding;
@@ -284,7 +282,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               RecyclerView recyclerView2 = (RecyclerView) binding3.gridView;
+               RecyclerView recyclerView2 = binding3.gridView;
                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerView2");
                ViewActivity.setViewVisible(viewActivity, recyclerView2, false);
                ActivityViewBinding binding4 = viewActivity.binding;
@@ -292,7 +290,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               RecyclerView recyclerView3 = (RecyclerView) binding4.staggeredView;
+               RecyclerView recyclerView3 = binding4.staggeredView;
                Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recyclerView3");
                ViewActivity.setViewVisible(viewActivity, recyclerView3, false);
                ActivityViewBinding binding5 = viewActivity.binding;
@@ -300,7 +298,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ViewPager2 viewPager = (ViewPager2) binding5.pager;
+               ViewPager2 viewPager = binding5.pager;
                Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
                ViewActivity.setViewVisible(viewActivity, viewPager, false);
             }

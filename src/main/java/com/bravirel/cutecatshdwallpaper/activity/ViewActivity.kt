@@ -193,13 +193,13 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
             binding.shuffleButton.setImageResource(R.drawable.ic_sort)
             binding.shuffleLabel.text = resources.getString(R.string.sorter_option_0)
         }
-        binding.sortButton.setOnClickListener(ViewActionClickListener(this as ViewActivity, 2))
+        binding.sortButton.setOnClickListener(ViewActionClickListener(this, 2))
         binding.refreshLayout.setOnRefreshListener(UpdateResultCallback(this))
-        binding.shuffleButton.setOnLongClickListener(ViewActionLongClickListener(this as ViewActivity, 0))
-        binding.viewModeButton.setOnLongClickListener(ViewActionLongClickListener(this as ViewActivity, 1))
-        binding.shuffleButton.setOnClickListener(ViewActionClickListener(this as ViewActivity, 3))
-        (binding.emptyState.j as Button).setOnClickListener(ViewActionClickListener(this as ViewActivity, 0))
-        binding.viewModeButton.setOnClickListener(ViewActionClickListener(this as ViewActivity, 1))
+        binding.shuffleButton.setOnLongClickListener(ViewActionLongClickListener(this, 0))
+        binding.viewModeButton.setOnLongClickListener(ViewActionLongClickListener(this, 1))
+        binding.shuffleButton.setOnClickListener(ViewActionClickListener(this, 3))
+        (binding.emptyState.j as Button).setOnClickListener(ViewActionClickListener(this, 0))
+        binding.viewModeButton.setOnClickListener(ViewActionClickListener(this, 1))
         viewModel.wallpapers.observe(this, CallbackWrapper(ViewActivityHandler(this, 1), 2))
         viewModel.latestItemsData.observe(this, CallbackWrapper(ViewActivityHandler(this, 2), 2))
         viewModel.savedFileLive.observe(this, CallbackWrapper(ViewActivityHandler(this, 3), 2))
@@ -232,13 +232,13 @@ class ViewActivity : LoadingDialogBase(), OnAdapterClickListener {
         val promptDialog = customAlert.create()
         // The two extra options need API 24; older devices only get the basic one.
         if (Build.VERSION.SDK_INT >= 24) {
-            p.homeOption.setOnClickListener(ItemActionClickListener(this as ViewActivity, item, promptDialog, 0))
-            p.lockOption.setOnClickListener(ItemActionClickListener(this as ViewActivity, item, promptDialog, 1))
+            p.homeOption.setOnClickListener(ItemActionClickListener(this, item, promptDialog, 0))
+            p.lockOption.setOnClickListener(ItemActionClickListener(this, item, promptDialog, 1))
         } else {
             p.homeOption.visibility = View.GONE
             p.lockOption.visibility = View.GONE
         }
-        p.bothOption.setOnClickListener(ItemActionClickListener(this as ViewActivity, item, promptDialog, 2))
+        p.bothOption.setOnClickListener(ItemActionClickListener(this, item, promptDialog, 2))
         promptDialog.show()
         // Called after show(). The transparent window background leaves only the inflated card
         // visible.
