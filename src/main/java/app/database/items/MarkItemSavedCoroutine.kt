@@ -1,6 +1,6 @@
 package app.database.items
 
-import a0.d_2
+import androidx.room.CoroutinesRoom
 import com.bravirel.cutecatshdwallpaper.model.Item
 import com.bravirel.cutecatshdwallpaper.room.AppDatabase
 import kotlin.coroutines.Continuation
@@ -10,7 +10,7 @@ suspend fun ItemStore.markItemSavedCoroutine(item: Item) {
     val savedItem = item.copy(isFavorite = true)
     val dbHolder = holder.first as DatabaseHolder
     // Only the copy with isSaved = true is written; the caller's item is left unchanged.
-    d_2.b(dbHolder.database as AppDatabase, ItemInsertAction(dbHolder, savedItem, 0))
+    CoroutinesRoom.execute(dbHolder.database as AppDatabase, true, ItemInsertAction(dbHolder, savedItem, 0))
 }
 
 // The coroutine that Java callers launch: runs markItemSavedCoroutine for one item.

@@ -1,6 +1,6 @@
 package app.database.items
 
-import a0.d_2
+import androidx.room.CoroutinesRoom
 import com.bravirel.cutecatshdwallpaper.model.Item
 import com.bravirel.cutecatshdwallpaper.room.AppDatabase
 import kotlin.coroutines.Continuation
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun ItemStore.updateItemCoroutine(item: Item) {
     val dbHolder = holder.first as DatabaseHolder
     // The item's row is deleted by id, so it leaves the favourites.
-    d_2.b(dbHolder.database as AppDatabase, ItemInsertAction(dbHolder, item, 1))
+    CoroutinesRoom.execute(dbHolder.database as AppDatabase, true, ItemInsertAction(dbHolder, item, 1))
 }
 
 // The coroutine that Java callers launch: runs updateItemCoroutine for one item.
