@@ -96,7 +96,7 @@ public final class ViewActivityHandler extends Lambda implements Function1 {
                         // getIntentSender must not return null; a null result throws here instead
                         // of being passed to the launcher.
                         Intrinsics.checkNotNullParameter(intentSender, "intentSender");
-                        launcher.launch(new IntentSenderRequest.Builder(intentSender).setFillInIntent(null).setFlags(0, 0).build());
+                        launcher.launch(new IntentSenderRequest.Builder(intentSender).build());
                      }
                   }
                }
